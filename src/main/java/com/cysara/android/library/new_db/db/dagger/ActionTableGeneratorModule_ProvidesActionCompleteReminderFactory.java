@@ -1,0 +1,40 @@
+package com.cysara.android.library.new_db.db.dagger;
+
+import com.cysara.android.library.new_db.db.generators.GenericColumnGenerator;
+import com.cysara.android.library.new_db.db.generators.GenericTableGenerator;
+import com.cysara.android.library.new_db.db.source.actions.ActionCompleteReminderSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the CompleteReminder table generator by calling providesActionCompleteReminder on every
+ * get(). Nothing is cached, so each call returns a new generator.
+ */
+public final class ActionTableGeneratorModule_ProvidesActionCompleteReminderFactory implements Factory<GenericTableGenerator<ActionCompleteReminderSource>> {
+  private final Provider<ActionCompleteReminderSource> sourceProvider;
+
+  private final Provider<GenericColumnGenerator> generatorProvider;
+
+  public ActionTableGeneratorModule_ProvidesActionCompleteReminderFactory(Provider<ActionCompleteReminderSource> sourceProvider, Provider<GenericColumnGenerator> generatorProvider) {  
+    // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
+    // fails at get().
+    assert sourceProvider != null;
+    this.sourceProvider = sourceProvider;
+    assert generatorProvider != null;
+    this.generatorProvider = generatorProvider;
+  }
+
+  @Override 
+  public GenericTableGenerator<ActionCompleteReminderSource> get() {  
+    // Both dependencies are fetched from their providers again on each call. A null result throws.
+    return Preconditions.checkNotNull(
+        ActionTableGeneratorModule.providesActionCompleteReminder(sourceProvider.get(), generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<GenericTableGenerator<ActionCompleteReminderSource>> create(Provider<ActionCompleteReminderSource> sourceProvider, Provider<GenericColumnGenerator> generatorProvider) {
+    return new ActionTableGeneratorModule_ProvidesActionCompleteReminderFactory(sourceProvider, generatorProvider);
+  }
+}

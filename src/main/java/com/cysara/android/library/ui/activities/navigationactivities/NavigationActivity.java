@@ -1,0 +1,3 @@
+package com.cysara.android.library.ui.activities.navigationactivities;
+
+public abstract class NavigationActivity extends NavigationObserverActivity {}

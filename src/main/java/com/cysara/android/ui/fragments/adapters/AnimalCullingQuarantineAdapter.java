@@ -1,0 +1,54 @@
+package com.cysara.android.ui.fragments.adapters;
+
+import android.support.v4.app.LoaderManager;
+
+import com.cysara.android.R;
+import com.cysara.android.library.model.events.Event;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterAge;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterCountLamenessLactation;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterCountMastitisLactation;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterDCC;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterDIM;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterHealthStatus;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterLactation;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterLastMilkTestLactation;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterMeatWithholding;
+import com.cysara.android.library.persistance.repositories.animalinfo.ParameterMilkWithholding;
+import com.cysara.android.ui.fragments.EventFragment;
+
+/**
+ * Summary for culling and quarantine events, weighted towards mastitis and lameness counts and
+ * milk and meat withholding periods.
+ */
+public class AnimalCullingQuarantineAdapter extends AnimalAdapter {
+    public AnimalCullingQuarantineAdapter(Event event, EventFragment eventFragment, LoaderManager loaderManager, boolean animalSelectable) {
+        // The super constructor runs the initializeViewInfo override below, so the parameter views
+        // exist when this returns.
+        super(event, eventFragment, R.layout.animal_info_general, loaderManager, animalSelectable);
+    }
+
+    @Override
+    protected void initializeViewInfo() {
+        super.initializeViewInfo();
+        parameterViews.add(findValueViewById(R.id.param1).setLabel(R.string.dcc).setParameter(ParameterDCC.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param2).setLabel(R.string.diagnoses_mastitis).setParameter(ParameterCountMastitisLactation.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param3).setLabel(R.string.lame).setParameter(ParameterCountLamenessLactation.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param4).setLabel(R.string.age).setParameter(ParameterAge.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param5).setLabel(R.string.lactation).setParameter(ParameterLactation.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param6).setLabel(R.string.test_day).setParameter(ParameterLastMilkTestLactation.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param7).setLabel(R.string.events_groups_health).setParameter(ParameterHealthStatus.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param8).setLabel(R.string.withhold_period_milk).setParameter(ParameterMilkWithholding.getInstance()));
+        parameterViews.add(findValueViewById(R.id.param9).setLabel(R.string.withhold_period_meat).setParameter(ParameterMeatWithholding.getInstance()));
+    }
+
+    @Override
+    protected void loadSpecificParameter() {
+        super.loadSpecificParameter();
+        // Read directly when the animal is set, not through a loader.
+        int lactation = ParameterLactation.getInstance().readAsInt(animalId);
+        if (lactation > 0)
+            findValueViewById(R.id.param4).setLabel(R.string.dim).setParameter(ParameterDIM.getInstance());
+        else
+            findValueViewById(R.id.param4).setLabel(R.string.age).setParameter(ParameterAge.getInstance());
+    }
+}
