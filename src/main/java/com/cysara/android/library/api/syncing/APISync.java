@@ -64,6 +64,7 @@ public class APISync {
                 APISyncFromPartial.pullFromServer(sd, authKey, listener);
             }
 
+            SyncedTaskManager.mapSyncedTasks(cleaner.actions, responseToServer);
             // Cleanup and observer notification run only after both push and pull finish. On
             // failure the snapshot rows stay for the next run.
             cleaner.cleanup();

@@ -81,12 +81,12 @@ public class EventLocationChangeAdapter<T extends EventLocationChange> extends E
     }
 
     private void initializeLocationViews(final MaterialDesignSpinner locationView, final MaterialDesignSpinner boxView) {
-        INamedEntityAdapter<Stall> locationAdapter;
-        locationAdapter = new INamedEntityAdapter<>(context);
+        INamedEntityAdapter locationAdapter;
+        locationAdapter = new INamedEntityAdapter(context);
 
         locationAdapter.addAll(stalls);
         locationView.setAdapter(locationAdapter);
-        final INamedEntityAdapter boxAdapter = new INamedEntityAdapter<>(context);
+        final INamedEntityAdapter boxAdapter = new INamedEntityAdapter(context);
 
         boxView.setAdapter(boxAdapter);
         locationView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

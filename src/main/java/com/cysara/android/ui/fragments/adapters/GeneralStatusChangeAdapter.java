@@ -132,11 +132,11 @@ public class GeneralStatusChangeAdapter extends EventFragmentAdapter<EventGenera
     }
     private void initializeLocationViews(final MaterialDesignSpinner locationView, final MaterialDesignSpinner boxView) {
 
-        final INamedEntityAdapter<Stall> locationAdapter = new INamedEntityAdapter<>(context);
+        final INamedEntityAdapter locationAdapter = new INamedEntityAdapter(context);
         locationAdapter.addAll(stalls);
         locationView.setAdapter(locationAdapter);
 
-        final INamedEntityAdapter<Box> boxAdapter = new INamedEntityAdapter<>(context);
+        final INamedEntityAdapter boxAdapter = new INamedEntityAdapter(context);
 
         boxView.setAdapter(boxAdapter);
 
@@ -172,7 +172,7 @@ public class GeneralStatusChangeAdapter extends EventFragmentAdapter<EventGenera
 
     }
     private void initializeStatusList(final MaterialDesignSpinner statusSpinner) {
-        final INamedEntityAdapter<GeneralStatus>statusAdapter=new INamedEntityAdapter<>(context);
+        final INamedEntityAdapter statusAdapter=new INamedEntityAdapter(context);
         statusSpinner.setAdapter(statusAdapter);
     }
 

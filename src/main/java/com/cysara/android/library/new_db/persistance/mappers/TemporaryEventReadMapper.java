@@ -44,7 +44,7 @@ public class TemporaryEventReadMapper extends GenericReadMapper<Event, Temporary
             serialized = c.getString(index_EventJson);
             // The JSON is read as an Action, so whichever Event type was written comes back as
             // that type.
-            result = JSONSerializer.fromJSON(serialized, Action.class);
+            result = (Event) JSONSerializer.fromJSON(serialized, Action.class);
         }
 
         return result;

@@ -17,7 +17,6 @@ public abstract class BasicEventTable extends ActionForAnimalTable {
         columns.add(new TableColumn("Comment", TEXT));
     }
 
-    @Override
     public void createIndices(SQLiteDatabase db) {
         // The index name is derived from the table name; for EventAbortion it is
         // Index_EventAbortion_AnimalId.
@@ -26,7 +25,6 @@ public abstract class BasicEventTable extends ActionForAnimalTable {
                 getTableName()));
     }
 
-    @Override
     public void deleteIndices(SQLiteDatabase db) {
         // The name format must stay identical to createIndices, or the drop will miss the index.
         db.execSQL(String.format("DROP INDEX IF EXISTS Index_%s_AnimalId",

@@ -79,7 +79,7 @@ public abstract class NavigationAccountActivity extends NavigationCoreActivity {
 
 
         if (mAccount == null) {
-            selectAccount();
+            startActivityForResult(new Intent(this, SelectAccountActivity.class), 0x1B9);
         } else {
             ((CysaraApplication) getApplication()).setAccount(mAccount);
             setFarmAndEmailLabels();

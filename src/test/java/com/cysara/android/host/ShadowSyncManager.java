@@ -1,0 +1,111 @@
+package com.cysara.android.host;
+
+import android.accounts.Account;
+import android.content.ContentResolver;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.content.SyncStatusObserver;
+import android.os.Bundle;
+import android.os.Process;
+
+import com.cysara.android.library.api.syncing.SyncService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part of Android's sync manager, which Robolectric lacks: it keeps the sync status
+ * listeners, and runs each requested sync through the app's sync service off the main thread,
+ * one at a time, telling the listeners when a sync starts and ends.
+ */
+@Implements(ContentResolver.class)
+public class ShadowSyncManager extends ShadowContentResolver {
+    private static final Map<Object, SyncStatusObserver> sListeners = new ConcurrentHashMap<>();
+    private static final ExecutorService sSyncThread = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "SyncManager");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static ISyncAdapter sAdapter;
+
+    @Implementation
+    protected static Object addStatusChangeListener(int mask, SyncStatusObserver callback) {
+        Object handle = new Object();
+        sListeners.put(handle, callback);
+        return handle;
+    }
+
+    @Implementation
+    protected static void removeStatusChangeListener(Object handle) {
+        if (handle != null) {
+            sListeners.remove(handle);
+        }
+    }
+
+    @Implementation
+    protected static boolean isSyncPending(Account account, String authority) {
+        return false;
+    }
+
+    @Implementation
+    protected static void requestSync(Account account, String authority, Bundle extras) {
+        ShadowContentResolver.requestSync(account, authority, extras);
+        sSyncThread.execute(() -> runSync(account, authority, extras));
+    }
+
+    private static void runSync(Account account, String authority, Bundle extras) {
+        notifyListeners();
+        try {
+            CountDownLatch finished = new CountDownLatch(1);
+            ISyncContext context = new ISyncContext.Stub() {
+                @Override
+                public void sendHeartbeat() {
+                }
+
+                @Override
+                public void onFinished(SyncResult result) {
+                    finished.countDown();
+                }
+            };
+            ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+            try {
+                adapter().startSync(context, authority, account, extras);
+            } finally {
+                ShadowBinder.reset();
+            }
+            finished.await(10, TimeUnit.MINUTES);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            ShadowContentResolver.cancelSync(account, authority);
+            notifyListeners();
+        }
+    }
+
+    private static synchronized ISyncAdapter adapter() {
+        if (sAdapter == null) {
+            sAdapter = ISyncAdapter.Stub.asInterface(MainThread.call(() ->
+                    Robolectric.buildService(SyncService.class).create().get()
+                            .onBind(new Intent("android.content.SyncAdapter"))));
+        }
+        return sAdapter;
+    }
+
+    private static void notifyListeners() {
+        for (SyncStatusObserver listener : sListeners.values()) {
+            listener.onStatusChanged(ContentResolver.SYNC_OBSERVER_TYPE_ACTIVE);
+        }
+    }
+}
