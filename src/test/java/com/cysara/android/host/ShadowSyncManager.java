@@ -15,6 +15,7 @@ import com.cysara.android.library.api.syncing.SyncService;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -24,6 +25,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The host's part of Android's sync manager, which Robolectric lacks: it keeps the sync status
@@ -38,7 +40,20 @@ public class ShadowSyncManager extends ShadowContentResolver {
         thread.setDaemon(true);
         return thread;
     });
+    private static final AtomicInteger sRunning = new AtomicInteger();
     private static ISyncAdapter sAdapter;
+
+    @Resetter
+    public static void reset() {
+        ShadowContentResolver.reset();
+        sListeners.clear();
+        sAdapter = null;
+    }
+
+    /** Whether no requested sync is waiting or running. */
+    public static boolean isIdle() {
+        return sRunning.get() == 0;
+    }
 
     @Implementation
     protected static Object addStatusChangeListener(int mask, SyncStatusObserver callback) {
@@ -62,6 +77,7 @@ public class ShadowSyncManager extends ShadowContentResolver {
     @Implementation
     protected static void requestSync(Account account, String authority, Bundle extras) {
         ShadowContentResolver.requestSync(account, authority, extras);
+        sRunning.incrementAndGet();
         sSyncThread.execute(() -> runSync(account, authority, extras));
     }
 
@@ -91,6 +107,7 @@ public class ShadowSyncManager extends ShadowContentResolver {
         } finally {
             ShadowContentResolver.cancelSync(account, authority);
             notifyListeners();
+            sRunning.decrementAndGet();
         }
     }
 

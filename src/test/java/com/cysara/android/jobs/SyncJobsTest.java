@@ -1,0 +1,50 @@
+package com.cysara.android.jobs;
+
+import android.database.Cursor;
+
+import com.cysara.android.host.TestFarm;
+import com.cysara.android.library.new_db.persistance.repositories.Repository;
+import com.cysara.android.library.ui.activities.FlowControlActivityAbstract;
+import com.cysara.android.stubs.server.ApiServerStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncJobsTest {
+    private ApiServerStandIn mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = TestFarm.startServer();
+        TestFarm.addAccount();
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    private static int count(String sql) {
+        try (Cursor c = Repository.getDatabase().rawQuery(sql, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void initialFullSyncFillsTheDatabase() {
+        assertTrue(FlowControlActivityAbstract.isFullSyncNeeded());
+        TestFarm.sync();
+        assertFalse(FlowControlActivityAbstract.isFullSyncNeeded());
+        assertEquals(11, count("SELECT COUNT(*) FROM Animals"));
+        assertTrue(count("SELECT COUNT(*) FROM Pens") >= 4);
+    }
+}
