@@ -3,7 +3,9 @@ package com.cysara.android.jobs;
 import android.database.Cursor;
 
 import com.cysara.android.host.TestFarm;
+import com.cysara.android.library.model.Pen;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
+import com.cysara.android.library.services.CreateHoldingPenService;
 import com.cysara.android.library.ui.activities.FlowControlActivityAbstract;
 import com.cysara.android.stubs.server.ApiServerStandIn;
 
@@ -46,5 +48,15 @@ public class SyncJobsTest {
         assertFalse(FlowControlActivityAbstract.isFullSyncNeeded());
         assertEquals(11, count("SELECT COUNT(*) FROM Animals"));
         assertTrue(count("SELECT COUNT(*) FROM Pens") >= 4);
+    }
+
+    @Test
+    public void anActionSentUpComesBackFromTheNextSyncDown() {
+        TestFarm.sync();
+        assertTrue(new CreateHoldingPenService(new Pen("Calving pen")).create());
+        assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Name = 'Calving pen' AND Id < 0"));
+        TestFarm.sync();
+        assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Name = 'Calving pen' AND Id > 0"));
+        assertEquals(0, count("SELECT COUNT(*) FROM Pens WHERE Id < 0"));
     }
 }
