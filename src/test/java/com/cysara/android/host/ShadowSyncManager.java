@@ -1,6 +1,8 @@
 package com.cysara.android.host;
 
 import android.accounts.Account;
+import android.app.Application;
+import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.content.SyncResult;
 import android.content.SyncStatusObserver;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
 
 import com.cysara.android.library.api.syncing.SyncService;
@@ -15,7 +18,6 @@ import com.cysara.android.library.api.syncing.SyncService;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -43,13 +45,6 @@ public class ShadowSyncManager extends ShadowContentResolver {
     private static final AtomicInteger sRunning = new AtomicInteger();
     private static ISyncAdapter sAdapter;
 
-    @Resetter
-    public static void reset() {
-        ShadowContentResolver.reset();
-        sListeners.clear();
-        sAdapter = null;
-    }
-
     /** Whether no requested sync is waiting or running. */
     public static boolean isIdle() {
         return sRunning.get() == 0;
@@ -57,6 +52,11 @@ public class ShadowSyncManager extends ShadowContentResolver {
 
     @Implementation
     protected static Object addStatusChangeListener(int mask, SyncStatusObserver callback) {
+        // Robolectric calls no @Resetter of a shadow named in robolectric.properties: a new
+        // application registering is the sign of a new test's process.
+        if (callback instanceof Application) {
+            newProcess();
+        }
         Object handle = new Object();
         sListeners.put(handle, callback);
         return handle;
@@ -78,7 +78,26 @@ public class ShadowSyncManager extends ShadowContentResolver {
     protected static void requestSync(Account account, String authority, Bundle extras) {
         ShadowContentResolver.requestSync(account, authority, extras);
         sRunning.incrementAndGet();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            adapter();
+        }
         sSyncThread.execute(() -> runSync(account, authority, extras));
+    }
+
+    /** A new application: what the last one left running ends first, as with its process. */
+    private static void newProcess() {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!isIdle() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        sRunning.set(0);
+        sListeners.clear();
+        sAdapter = null;
+        NewProcess.start();
     }
 
     private static void runSync(Account account, String authority, Bundle extras) {

@@ -38,13 +38,18 @@ public final class TestFarm {
 
     /** Adds the farm's account as the login screen does, and selects it. */
     public static Account addAccount() throws Exception {
+        return addAccount(FARM_NAME, FARM_KEY);
+    }
+
+    /** Adds the account of another farm of the same user as the login screen does, and selects it. */
+    public static Account addAccount(String farmName, String farmKey) throws Exception {
         String md5 = Hash.md5(PASSWORD);
-        String token = RetrofitManager.authenticateFarm(new AuthRequest(EMAIL, md5, FARM_KEY)).body().authToken.authKey;
-        Account account = new Account(FARM_NAME + " - " + EMAIL, AccountGeneral.getAccountType());
+        String token = RetrofitManager.authenticateFarm(new AuthRequest(EMAIL, md5, farmKey)).body().authToken.authKey;
+        Account account = new Account(farmName + " - " + EMAIL, AccountGeneral.getAccountType());
         Bundle userData = new Bundle();
         userData.putString("Email", EMAIL);
-        userData.putString("FarmId", FARM_KEY);
-        userData.putString("FarmName", FARM_NAME);
+        userData.putString("FarmId", farmKey);
+        userData.putString("FarmName", farmName);
         AccountManager accountManager = AccountManager.get(RuntimeEnvironment.getApplication());
         accountManager.addAccountExplicitly(account, md5, userData);
         accountManager.setAuthToken(account, "Full access", token);
