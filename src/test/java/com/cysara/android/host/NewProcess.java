@@ -3,6 +3,7 @@ package com.cysara.android.host;
 import com.cysara.android.library.new_db.persistance.observers.ObservableRepository;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.events.ActionSubject;
+import com.cysara.android.library.services.LifeCycleHandler;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -11,7 +12,7 @@ import java.util.Observable;
 /**
  * Robolectric creates a new application for each test but keeps the app's static state, which
  * Android would lose with the process. When a new application starts, this drops what the last
- * one left behind: its open database handle and its observers.
+ * one left behind: its open database handle, its observers and its count of resumed screens.
  */
 final class NewProcess {
     private NewProcess() {
@@ -24,6 +25,12 @@ final class NewProcess {
             db.set(null, null);
             Field name = Repository.class.getDeclaredField("mDbName");
             name.set(null, null);
+            for (Field field : LifeCycleHandler.class.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class) {
+                    field.setAccessible(true);
+                    field.setInt(null, 0);
+                }
+            }
             for (Field field : ObservableRepository.class.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && Observable.class.isAssignableFrom(field.getType())) {
                     field.setAccessible(true);

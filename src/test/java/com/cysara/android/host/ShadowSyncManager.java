@@ -103,24 +103,33 @@ public class ShadowSyncManager extends ShadowContentResolver {
     private static void runSync(Account account, String authority, Bundle extras) {
         notifyListeners();
         try {
-            CountDownLatch finished = new CountDownLatch(1);
-            ISyncContext context = new ISyncContext.Stub() {
-                @Override
-                public void sendHeartbeat() {
-                }
+            // the adapter reports the sync before this one as still in progress until its thread
+            // has ended; Android's sync manager then runs the request again
+            boolean[] alreadyInProgress = new boolean[1];
+            do {
+                CountDownLatch finished = new CountDownLatch(1);
+                ISyncContext context = new ISyncContext.Stub() {
+                    @Override
+                    public void sendHeartbeat() {
+                    }
 
-                @Override
-                public void onFinished(SyncResult result) {
-                    finished.countDown();
+                    @Override
+                    public void onFinished(SyncResult result) {
+                        alreadyInProgress[0] = result.syncAlreadyInProgress;
+                        finished.countDown();
+                    }
+                };
+                ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+                try {
+                    adapter().startSync(context, authority, account, extras);
+                } finally {
+                    ShadowBinder.reset();
                 }
-            };
-            ShadowBinder.setCallingUid(Process.SYSTEM_UID);
-            try {
-                adapter().startSync(context, authority, account, extras);
-            } finally {
-                ShadowBinder.reset();
-            }
-            finished.await(10, TimeUnit.MINUTES);
+                finished.await(10, TimeUnit.MINUTES);
+                if (alreadyInProgress[0]) {
+                    Thread.sleep(10);
+                }
+            } while (alreadyInProgress[0]);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

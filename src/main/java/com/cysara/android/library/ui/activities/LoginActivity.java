@@ -107,7 +107,7 @@ public class LoginActivity extends ActionBarActivity implements ILoginAction, IA
         password = passwordEditText.getText().toString();
         hashedPassword = Hash.md5(password);
 
-        if (!email.isEmpty() && !hashedPassword.isEmpty()) {
+        if (!email.isEmpty() && !password.isEmpty()) {
             login(email, hashedPassword);
         }
     }
