@@ -33,9 +33,11 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -101,7 +103,9 @@ public class ApiServerStandIn {
     private final HttpServer mServer;
     private final List<JsonObject> mFarms = new ArrayList<>();
     private final Map<String, JsonObject> mTokenFarms = new HashMap<>();
+    private final Set<Integer> mRefusedActionTypes = new HashSet<>();
     private final SimpleDateFormat mDateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
+    private final List<JsonObject> mReceivedActions = new ArrayList<>();
 
     private ApiServerStandIn(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -132,10 +136,32 @@ public class ApiServerStandIn {
     }
 
     /**
+     * The actions posted so far (sync up), each as it arrived.
+     */
+    public synchronized List<JsonObject> getReceivedActions() {
+        return new ArrayList<>(mReceivedActions);
+    }
+
+    /**
      * Makes every token handed out so far invalid, so the next sync gets 401.
      */
     public synchronized void invalidateTokens() {
         mTokenFarms.clear();
+    }
+
+    /**
+     * Makes the server refuse (StatusId 1) every action of this ActionTypeId posted from now on,
+     * as it does with an action it cannot accept.
+     */
+    public synchronized void refuse(int actionTypeId) {
+        mRefusedActionTypes.add(actionTypeId);
+    }
+
+    /**
+     * Makes the server accept again the actions of this ActionTypeId.
+     */
+    public synchronized void accept(int actionTypeId) {
+        mRefusedActionTypes.remove(actionTypeId);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -243,6 +269,9 @@ public class ApiServerStandIn {
      * Applies the posted actions and answers one SyncResult per action, in the posted order.
      */
     private JsonArray applyActions(JsonObject farm, JsonArray actions) {
+        for (JsonElement action : actions) {
+            mReceivedActions.add(action.getAsJsonObject().deepCopy());
+        }
         Map<String, Integer> newIds = new HashMap<>();
         List<JsonObject> events = new ArrayList<>();
         JsonObject[] results = new JsonObject[actions.size()];
@@ -256,7 +285,7 @@ public class ApiServerStandIn {
         for (int i : order) {
             JsonObject action = actions.get(i).getAsJsonObject();
             int type = integer(action, "ActionTypeId");
-            Integer entityId = type < PEN_CREATION
+            Integer entityId = mRefusedActionTypes.contains(type) ? null : type < PEN_CREATION
                     ? applyEvent(farm, action, newIds, events)
                     : applyAction(farm, action, type, newIds);
             JsonObject result = new JsonObject();

@@ -10,6 +10,7 @@ import com.cysara.android.library.api.dtos.events.EventDto;
 import com.cysara.android.library.api.dtos.events.EventGeneralStatusChangeDto;
 import com.cysara.android.library.api.dtos.events.EventHealthCheckDto;
 import com.cysara.android.library.api.dtos.events.EventHeatDto;
+import com.cysara.android.library.api.dtos.events.EventNotSeenInHeatDto;
 import com.cysara.android.library.api.dtos.events.EventHoofCheckDto;
 import com.cysara.android.library.api.dtos.events.EventHoofCheckTreatmentDto;
 import com.cysara.android.library.api.dtos.events.EventInseminationDto;
@@ -90,6 +91,9 @@ public class EventDeserializer implements JsonDeserializer<EventDto>
                         break;
                     case HEAT:
                         result = context.deserialize(json, EventHeatDto.class);
+                        break;
+                    case NOT_SEEN_IN_HEAT:
+                        result = context.deserialize(json, EventNotSeenInHeatDto.class);
                         break;
                     case REPRODUCTIVE_HEALTH_CHECK:
                         result = context.deserialize(json, EventReproductiveHealthCheckDto.class);

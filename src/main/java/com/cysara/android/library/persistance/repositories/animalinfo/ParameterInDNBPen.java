@@ -50,10 +50,10 @@ public class ParameterInDNBPen extends InfoParameter implements Serializable{
     @Override
     protected String getQuery() {
         // Matches pens with the resource key '_holdingPenDoNotBreed'. If both IsActive flags are
-        // NULL, the row is excluded, since NULL != 1 is not true in SQL.
+        // NULL, the row is excluded, since NULL = 1 is not true in SQL.
         String query = "SELECT pa.AnimalId FROM PensAnimals pa " +
                 "INNER JOIN Pens p ON p.Id = pa.PenId " +
-                "WHERE p.ResourceKey = '_holdingPenDoNotBreed' AND COALESCE(pa.IsActive_m, pa.IsActive_o) != 1 and pa.AnimalId = ?";
+                "WHERE p.ResourceKey = '_holdingPenDoNotBreed' AND COALESCE(pa.IsActive_m, pa.IsActive_o) = 1 and pa.AnimalId = ?";
         return query;
     }
 

@@ -41,7 +41,7 @@ public class SyncActionRepository extends EventRepository<EventSyncAction, Event
         EventSyncActionDto event = new EventSyncActionDto();
         event.SyncActionTypeId = cursor.getInt(cursor.getColumnIndex("SyncActionTypeId"));
         event.MaterialId = cursor.getInt(cursor.getColumnIndex("MaterialId"));
-        event.Quantity = cursor.getInt(cursor.getColumnIndex("Quantity"));
+        event.Quantity = cursor.getFloat(cursor.getColumnIndex("Quantity"));
         event.StorageUnitId = cursor.getInt(cursor.getColumnIndex("StorageUnitId"));
         event.Duration = cursor.getInt(cursor.getColumnIndex("Duration"));
         return event;

@@ -36,16 +36,13 @@ public class WeighingRepository extends EventRepository<EventWeighing, EventWeig
         args.put("BCS", event.getBCS());
     }
 
-    /**
-     * All three values are read back with getInt.
-     */
     @Override
     public EventWeighingDto fromCursor(Cursor c) {
         EventWeighingDto event = new EventWeighingDto();
 
-        event.Weight = c.getInt(c.getColumnIndex("Weight"));
-        event.Height = c.getInt(c.getColumnIndex("Height"));
-        event.BCS = c.getInt(c.getColumnIndex("BCS"));
+        event.Weight = c.getFloat(c.getColumnIndex("Weight"));
+        event.Height = c.getFloat(c.getColumnIndex("Height"));
+        event.BCS = c.getFloat(c.getColumnIndex("BCS"));
 
         return event;
     }
