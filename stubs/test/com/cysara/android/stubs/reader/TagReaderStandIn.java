@@ -74,6 +74,12 @@ public class TagReaderStandIn {
         mWriter.shutdownNow();
     }
 
+    /** The reader is switched off or out of range: what the app writes next fails. */
+    public void switchOff() throws IOException {
+        stop();
+        mFromApp.close();
+    }
+
     private void send(String text) {
         mWriter.execute(() -> {
             try {

@@ -418,6 +418,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             // stays open for another scan.
             if (animal == null) {
                 rfidView.setText(rfid);
+                unregisterAsBluetoothObserver();
                 dialog.dismiss();
             } else {
                 Toast.makeText(context, String.format(context.getResources().getString(R.string.errors_rfidTagAlreadyAssignedTo), animal.getLifeNumber()), Toast.LENGTH_SHORT).show();

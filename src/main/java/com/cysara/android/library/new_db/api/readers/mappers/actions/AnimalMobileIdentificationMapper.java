@@ -84,7 +84,7 @@ public class AnimalMobileIdentificationMapper extends
 
         if (index_BoxId > -1)
         {
-            act.setStallId(c.getInt(index_BoxId));
+            act.setBoxId(c.getInt(index_BoxId));
         }
 
         if (index_Updated > -1)
