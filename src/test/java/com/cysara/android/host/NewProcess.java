@@ -4,7 +4,10 @@ import com.cysara.android.library.new_db.persistance.observers.ObservableReposit
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.events.ActionSubject;
 import com.cysara.android.library.services.LifeCycleHandler;
+import com.cysara.android.library.ui.builders.AnimalMobileIdentificationManager;
+import com.cysara.android.model.AnimalQueueManager;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Observable;
@@ -12,7 +15,8 @@ import java.util.Observable;
 /**
  * Robolectric creates a new application for each test but keeps the app's static state, which
  * Android would lose with the process. When a new application starts, this drops what the last
- * one left behind: its open database handle, its observers and its count of resumed screens.
+ * one left behind: its open database handle, its observers, its count of resumed screens, and
+ * the vet check's animal queues and location filter.
  */
 final class NewProcess {
     private NewProcess() {
@@ -31,6 +35,13 @@ final class NewProcess {
                     field.setInt(null, 0);
                 }
             }
+            Constructor<AnimalQueueManager> queue = AnimalQueueManager.class.getDeclaredConstructor();
+            queue.setAccessible(true);
+            for (String instance : new String[]{"prepareInstance", "recordInstance"}) {
+                Field field = AnimalQueueManager.class.getDeclaredField(instance);
+                field.setAccessible(true);
+                field.set(null, queue.newInstance());
+            }
             for (Field field : ObservableRepository.class.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && Observable.class.isAssignableFrom(field.getType())) {
                     field.setAccessible(true);
@@ -41,5 +52,6 @@ final class NewProcess {
             throw new IllegalStateException(e);
         }
         ActionSubject.getInstance().deleteObservers();
+        AnimalMobileIdentificationManager.removeFilterLocation();
     }
 }

@@ -639,7 +639,7 @@ public class SyncFailedActionAdapter extends RecyclerView.Adapter<SyncFailedActi
                     // The extras are read by CreateFreestyleEventActivity under these exact string
                     // keys. Renaming a key on one side breaks the hand-over.
                     Intent intent = new Intent(context, CreateFreestyleEventActivity.class);
-                    intent.putExtra("EVENT_ID", data.getId());
+                    intent.putExtra("EVENT_ID", (int) data.getId());
                     intent.putExtra("ANIMAL_ID", data.getAnimalId());
                     intent.putExtra("EVENT_TYPE_ID", data.getActionTypeId());
                     intent.putExtra("TASK_ID", data.getOriginTaskId());
@@ -1365,7 +1365,7 @@ public class SyncFailedActionAdapter extends RecyclerView.Adapter<SyncFailedActi
                     Intent intent = new Intent(context, CreateReminderActivity.class);
                     intent.putExtra(CreateReminderActivity.REMINDER_REUSE_TEXT, data.getText());
                     intent.putExtra(CreateReminderActivity.REMINDER_REUSE_PUBLIC, data.isPublic());
-                    intent.putExtra(CreateReminderActivity.REMINDER_ACTION_ID, data.getId());
+                    intent.putExtra(CreateReminderActivity.REMINDER_ACTION_ID, (int) data.getId());
                     context.startActivity(intent);
                 }
             });

@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cysara.android.library.R;
+import com.cysara.android.library.model.Animal;
 import com.cysara.android.library.model.protocols.ProtocolInstance;
+import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.ui.customviews.ValueWithLabelView;
 
 /**
@@ -72,6 +74,12 @@ public abstract  class  ProtocolInstanceBuilderAbstract
         {
             instance.setLabel(mContext.getResources().getString(R.string.protocol_template));
             instance.setValue(mInstance.getProtocolTemplate().getHeader().getName());
+        }
+
+        Animal animal = Repository.getReadRepositories().readAnimal().getById(mAnimalId);
+        if (animal != null)
+        {
+            animalId.setValue(animal.getLifeNumber());
         }
 
     }
