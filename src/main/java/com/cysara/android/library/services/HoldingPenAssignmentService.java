@@ -39,12 +39,12 @@ public class HoldingPenAssignmentService extends AbstractService {
 
     public boolean isValid() {
         // Valid only when the animal is not already in this pen.
-        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(penId, animalId);
+        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(animalId, penId);
         return isValidData;
     }
 
     private boolean saveEntity() {
-        PenAnimal entity = new PenAnimal(animalId, penId, false);
+        PenAnimal entity = new PenAnimal(animalId, penId, true);
         long savedId = Repository.getWriteRepositories().writePenAnimal().saveObject(entity);
         // A saved id of 0 is treated as a failed insert.
         boolean result = savedId != 0;

@@ -13,7 +13,6 @@ import com.cysara.android.library.model.Stall;
 import com.cysara.android.library.model.events.EventLocationChange;
 import com.cysara.android.library.new_db.persistance.dagger.Components;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
-import com.cysara.android.library.persistance.repositories.events.MigrationRepository;
 import com.cysara.android.library.services.CreateEventService;
 import com.cysara.android.library.ui.adapters.INamedEntityAdapter;
 import com.cysara.android.library.ui.builders.AnimalMobileIdentificationManager;
@@ -205,7 +204,7 @@ public class CreateMovementActivity extends AbstractAnimalListActivity
                 }
                 if(success){
                     // Observers are notified only after a successful commit.
-                    MigrationRepository.getInstance().notifyObservers();
+                    CreateEventService.notifyObservers();
                 }
                 return success;
             }

@@ -78,7 +78,7 @@ public abstract class VetCheckQueueActivity extends VetCheckNavigationActivity
 		// tasks are, so 3 tasks with 3 recorded is skipped.
 		if (filter == VetCheckActivity.PREPARE_LIST || viewModel.getNumberOfTasks() != viewModel.getNumberOfRecordedTasks())
 		{
-			mAnimalQueueManager.addToQueue(viewModel);
+			result = mAnimalQueueManager.addToQueue(viewModel);
 		}
 
 		String message = "";

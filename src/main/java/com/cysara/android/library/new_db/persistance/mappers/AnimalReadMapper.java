@@ -5,6 +5,7 @@ import android.database.Cursor;
 import com.cysara.android.library.model.Animal;
 import com.cysara.android.library.new_db.db.source.AnimalSource;
 import com.cysara.android.library.new_db.persistance.mappers.abstracts.GenericReadMapper;
+import com.cysara.android.library.util.GeneralUtilClass;
 
 import javax.inject.Inject;
 
@@ -96,6 +97,10 @@ public class AnimalReadMapper extends GenericReadMapper<Animal, AnimalSource> {
 
             if (index_SireLifeNumber > -1) {
                 animal.setSireLifeNumber(c.getString(index_SireLifeNumber));
+            }
+
+            if (index_DateOfBirth > -1) {
+                animal.setBirthDate(GeneralUtilClass.fromTimestamp(c.getLong(index_DateOfBirth)));
             }
         }
 
