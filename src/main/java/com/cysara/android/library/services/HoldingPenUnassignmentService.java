@@ -38,7 +38,7 @@ public class HoldingPenUnassignmentService extends AbstractService{
 
     public boolean isValid() {
         // Valid only when isAnimalInPen returns false for this pen and animal.
-        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(animalId, penId);
+        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(penId, animalId);
         return isValidData;
     }
 
