@@ -56,12 +56,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Vector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,8 +75,6 @@ public class AnimalJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // a new process has no open profiles; Robolectric keeps the statics of former tests
-        ReflectionHelpers.setStaticField(AnimalProfileActivity.class, "profileStack", new Vector<AnimalProfileActivity>());
         mServer = TestFarm.startServer();
         TestFarm.addAccount();
         TestFarm.sync();

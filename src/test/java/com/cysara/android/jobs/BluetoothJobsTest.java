@@ -32,9 +32,7 @@ import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.events.Event;
 import com.cysara.android.library.model.staticresources.ActionType;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
-import com.cysara.android.library.services.LifeCycleHandler;
 import com.cysara.android.library.ui.activities.settingsactivities.SettingsBluetoothActivity;
-import com.cysara.android.library.ui.builders.AnimalMobileIdentificationManager;
 import com.cysara.android.library.ui.builders.AudioMessageBuilder;
 import com.cysara.android.library.ui.customviews.MaterialDesignEditText;
 import com.cysara.android.stubs.reader.TagReaderStandIn;
@@ -66,7 +64,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -92,8 +89,6 @@ public class BluetoothJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetForeground();
-        AnimalMobileIdentificationManager.removeFilterLocation();
         mServer = TestFarm.startServer();
         TestFarm.addAccount();
         TestFarm.sync();
@@ -125,16 +120,6 @@ public class BluetoothJobsTest {
         }
         ShadowBluetoothDevice.reset();
         mServer.stop();
-        resetForeground();
-    }
-
-    /** The app's foreground count is static, so it outlives the activities of other tests. */
-    private static void resetForeground() throws Exception {
-        for (String counter : new String[]{"resumed", "paused"}) {
-            Field field = LifeCycleHandler.class.getDeclaredField(counter);
-            field.setAccessible(true);
-            field.setInt(null, 0);
-        }
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> activityClass, Intent intent) {

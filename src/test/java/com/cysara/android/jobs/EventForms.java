@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cysara.android.R;
-import com.cysara.android.host.ShadowForgottenReceiver;
 import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.events.Event;
@@ -28,6 +27,7 @@ import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.ui.customviews.MaterialDesignEditText;
 import com.cysara.android.library.ui.customviews.MaterialDesignSpinner;
 import com.cysara.android.stubs.server.ApiServerStandIn;
+import com.cysara.android.ui.activities.createactivities.CreateEventActivity;
 import com.cysara.android.ui.activities.createactivities.CreateFreestyleEventActivity;
 import com.cysara.android.ui.activities.createactivities.RecordActivity;
 import com.cysara.android.ui.activities.selectionactivities.SelectionHoofCheckRemarkActivity;
@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -54,7 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
  * the screens they open, and what the tests read back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowForgottenReceiver.class)
 abstract class EventForms {
     ApiServerStandIn mServer;
 
@@ -104,15 +102,15 @@ abstract class EventForms {
         return activity;
     }
 
-    static void waitForAnimal(CreateFreestyleEventActivity activity) {
+    static void waitForAnimal(CreateEventActivity activity) {
         TestFarm.waitFor(() -> event(activity).getAnimal() != null && !fragment(activity).getLoaderManager().hasRunningLoaders());
     }
 
-    static EventFragment<?> fragment(CreateFreestyleEventActivity activity) {
+    static EventFragment<?> fragment(CreateEventActivity activity) {
         return (EventFragment<?>) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    static Event event(CreateFreestyleEventActivity activity) {
+    static Event event(CreateEventActivity activity) {
         return fragment(activity).getEvent();
     }
 

@@ -30,13 +30,11 @@ import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.staticresources.EventType;
-import com.cysara.android.library.new_db.persistance.repositories.CheckedAnimalRepository;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.viewmodels.vetcheck.VetCheckAnimal;
 import com.cysara.android.library.services.CreateProtocolInstanceService;
 import com.cysara.android.library.services.HoldingPenAssignmentService;
 import com.cysara.android.library.util.GeneralUtilClass;
-import com.cysara.android.model.AnimalQueueManager;
 import com.cysara.android.stubs.reader.TagReaderStandIn;
 import com.cysara.android.stubs.server.ApiServerStandIn;
 import com.cysara.android.ui.activities.AnimalProfileActivity;
@@ -65,7 +63,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,14 +83,8 @@ public class ProtocolJobsTest {
     @Before
     public void setUp() throws Exception {
         mServer = TestFarm.startServer();
-        if (Repository.mDbName != null) {
-            // the database handle is static: the former test's one would stay open
-            Repository.getDatabase().close();
-        }
         TestFarm.addAccount();
         TestFarm.sync();
-        // the snackbar manager is static: a former test's snackbar would keep the next one waiting
-        ReflectionHelpers.setStaticField(Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager", null);
     }
 
     @After
@@ -105,10 +96,6 @@ public class ProtocolJobsTest {
         }
         TestFarm.waitForSync();
         mServer.stop();
-        // the vet check's queues and prepared animals are static
-        AnimalQueueManager.getRecordQueueInstance().clearQueue();
-        AnimalQueueManager.getPrepareQueueInstance().clearQueue();
-        CheckedAnimalRepository.getInstance().clear();
     }
 
     private <T extends Activity> ActivityController<T> start(Class<T> activityClass, Intent intent) {
@@ -379,6 +366,7 @@ public class ProtocolJobsTest {
         assertEquals(taskId, request.intent.getIntExtra("TASK_ID", 0));
         ActivityController<CreateTemporaryEventActivity> controller = start(CreateTemporaryEventActivity.class, request.intent);
         CreateTemporaryEventActivity recording = controller.get();
+        EventForms.waitForAnimal(recording);
         recording.findViewById(R.id.save_button).performClick();
         TestFarm.waitFor(recording::isFinishing);
         controller.pause().stop().destroy();
@@ -397,7 +385,8 @@ public class ProtocolJobsTest {
 
         ((EditText) activity.findViewById(R.id.editComment)).setText("Checked by the vet");
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        TestFarm.waitFor(() -> count("SELECT COUNT(*) FROM TemporaryEventData") == 0);
+        // the progress closes once the events are recorded and their sync is requested
+        TestFarm.waitFor(() -> count("SELECT COUNT(*) FROM TemporaryEventData") == 0 && !ShadowDialog.getLatestDialog().isShowing());
         TestFarm.waitForSync();
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE Id = 412 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 103 AND ProtocolInstanceId = 402 AND ProtocolPosition = 2"));

@@ -75,10 +75,6 @@ public class ReminderPenJobsTest {
     @Before
     public void setUp() throws Exception {
         mServer = TestFarm.startServer();
-        if (Repository.mDbName != null) {
-            // the database handle is static: the former test's one would stay open
-            Repository.getDatabase().close();
-        }
         TestFarm.addAccount();
         TestFarm.sync();
     }
@@ -320,10 +316,11 @@ public class ReminderPenJobsTest {
             movement.findViewById(R.id.buttonSendToServer).performClick();
             TestFarm.waitFor(movement::isFinishing);
             assertEquals(movement.getString(R.string.successes_animalMovement), ShadowToast.getTextOfLatestToast());
+            // a sync the first move started may be running: it swaps the sent events for the server's
+            TestFarm.waitForSync();
             assertEquals(4, count("SELECT COUNT(*) FROM EventMigration WHERE StallId = 2 AND BoxId = 14 AND AnimalId IN (102, 103, 104, 105)"));
             assertEquals(4, count("SELECT COUNT(*) FROM Animals WHERE COALESCE(BoxId_m, BoxId_o) = 14 AND Id IN (102, 103, 104, 105)"));
             assertEquals(0, count("SELECT COUNT(*) FROM Animals WHERE BirthDate = 0 AND Id IN (102, 103, 104, 105)"));
-            TestFarm.waitForSync();
             List<JsonObject> sent = received(9);
             assertEquals(4, sent.size());
             assertEquals(14, sent.get(0).get("BoxId").getAsInt());
@@ -405,8 +402,9 @@ public class ReminderPenJobsTest {
         activity.findViewById(R.id.buttonSendToServer).performClick();
         TestFarm.waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.successes_animalAddHoldingPenSuccess), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, inPen(101, 23) * inPen(101, 24) * inPen(102, 23) * inPen(102, 24));
+        // a sync the first assignment started may be running: it replaces the uploaded rows by the server's
         TestFarm.waitForSync();
+        assertEquals(1, inPen(101, 23) * inPen(101, 24) * inPen(102, 23) * inPen(102, 24));
         assertEquals(4, received(1001).size());
     }
 

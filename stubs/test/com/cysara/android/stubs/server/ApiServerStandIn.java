@@ -433,13 +433,14 @@ public class ApiServerStandIn {
                 } else if (type == PEN_UNASSIGNMENT && penAnimal != null) {
                     farm.getAsJsonArray("Entities").remove(penAnimal);
                 }
-                // the app drops a pen's animals whenever the pen arrives, so they come with it
-                touch(pen);
+                // the app drops a pen's animals whenever the pen arrives, so they come with it; the
+                // pen is touched last, as the app's sync date of pens and their animals is the pen's
                 for (JsonObject candidate : entities(farm, PEN_ANIMAL)) {
                     if (integer(candidate, "PenId") == integer(pen, "Id")) {
                         touch(candidate);
                     }
                 }
+                touch(pen);
                 return 0;
             }
             case PROTOCOL_RUN_CREATION: {

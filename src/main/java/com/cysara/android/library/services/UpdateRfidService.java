@@ -35,6 +35,7 @@ public class UpdateRfidService {
         // than once per call.
         if(updateRfid(mAnimal) && saveAction()) {
             ObservableRepository.getAnimalObservable().notifyObservers();
+            ActionSubject.getInstance().notifyObservers();
             return true;
         }
         return false;
@@ -61,7 +62,6 @@ public class UpdateRfidService {
             result = Repository.getWriteRepositories().writeAnimal().saveObject(animal) != 0;
             if (result){
                 ObservableRepository.getAnimalObservable().notifyObservers();
-                ActionSubject.getInstance().notifyObservers();
             }
         }
         return result;

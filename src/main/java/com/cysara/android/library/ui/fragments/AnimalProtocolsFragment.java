@@ -170,8 +170,19 @@ public class AnimalProtocolsFragment extends ObserverFragment
     {
         if (getActivity() != null && isAdded())
         {
-            //restart or initialize loader
-            getLoaderManager().restartLoader(LOADER_ID, null, this);
+            // Observers may be notified off the main thread, and the loader must be restarted on it.
+            getActivity().runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    if (isAdded())
+                    {
+                        //restart or initialize loader
+                        getLoaderManager().restartLoader(LOADER_ID, null, AnimalProtocolsFragment.this);
+                    }
+                }
+            });
         }
     }
 }

@@ -132,10 +132,16 @@ public class ListPreparedTasksActivity extends AppCompatActivity implements Load
 
     @Override
     public void update(Observable observable, Object data) {
-        LoaderManager lm = getSupportLoaderManager();
-        // Restarting under the same ID replaces any load still running, so repeated notifications
-        // end in one fresh result.
-        lm.restartLoader(67661, null, this);
+        // Observers may be notified off the main thread, and the loader must be restarted on it.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LoaderManager lm = getSupportLoaderManager();
+                // Restarting under the same ID replaces any load still running, so repeated
+                // notifications end in one fresh result.
+                lm.restartLoader(67661, null, ListPreparedTasksActivity.this);
+            }
+        });
     }
 
     protected void addAsObserver() {

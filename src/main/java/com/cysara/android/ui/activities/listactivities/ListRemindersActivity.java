@@ -199,7 +199,15 @@ public class ListRemindersActivity extends NavigationFloatingButtonActivity impl
     public void update(Observable observable, Object data)
     {
         super.update(observable, data);
-        // Each change starts a fresh query through restartLoader with the same id.
-        loaderHandler.reloadAsync();
+        // Each change starts a fresh query through restartLoader with the same id, on the main
+        // thread, as observers may be notified off it.
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                loaderHandler.reloadAsync();
+            }
+        });
     }
 }

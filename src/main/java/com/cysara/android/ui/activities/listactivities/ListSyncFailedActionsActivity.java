@@ -926,6 +926,12 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
     @Override
     public void update(Observable observable, Object data) {
         super.update(observable, data);
-        loadData();
+        // Observers may be notified off the main thread, and the loaders must be restarted on it.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        });
     }
 }
