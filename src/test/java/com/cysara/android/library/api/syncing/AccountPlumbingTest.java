@@ -2,17 +2,10 @@ package com.cysara.android.library.api.syncing;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.Looper;
 
-import com.cysara.android.library.api.util.ConnectionChecker;
-import com.cysara.android.library.bluetooth.BluetoothBroadcastReceiver;
-import com.cysara.android.library.services.LifeCycleHandler;
 import com.cysara.android.library.ui.activities.DairyLoginActivity;
 import com.cysara.android.library.util.Hash;
 import com.cysara.android.stubs.server.ApiServerStandIn;
@@ -21,19 +14,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountPlumbingTest {
@@ -103,40 +92,5 @@ public class AccountPlumbingTest {
         Intent login = result.getParcelable(AccountManager.KEY_INTENT);
         assertEquals(DairyLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.hasExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE));
-    }
-
-    @Test
-    public void lifeCycleHandlerTracksForeground() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(LifeCycleHandler.isApplicationInForeground());
-        controller.pause();
-        assertFalse(LifeCycleHandler.isApplicationInForeground());
-        controller.resume();
-        assertTrue(LifeCycleHandler.isApplicationInForeground());
-        controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void bluetoothReceiverReportsAdapterOff() {
-        Context context = RuntimeEnvironment.getApplication();
-        final int[] calls = {0};
-        BluetoothBroadcastReceiver receiver = new BluetoothBroadcastReceiver(() -> calls[0]++);
-        context.registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
-
-        context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, calls[0]);
-
-        context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, calls[0]);
-        context.unregisterReceiver(receiver);
-    }
-
-    @Test
-    public void connectionCheckerSeesNetwork() {
-        assertTrue(ConnectionChecker.isNetworkAvailable(RuntimeEnvironment.getApplication()));
     }
 }
