@@ -36,6 +36,9 @@ public class WeighingRepository extends EventRepository<EventWeighing, EventWeig
         args.put("BCS", event.getBCS());
     }
 
+    /**
+     * All three values are read back with getFloat.
+     */
     @Override
     public EventWeighingDto fromCursor(Cursor c) {
         EventWeighingDto event = new EventWeighingDto();
