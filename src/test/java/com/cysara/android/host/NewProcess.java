@@ -76,6 +76,7 @@ final class NewProcess {
             throw new IllegalStateException(e);
         }
         ActionSubject.getInstance().deleteObservers();
+        Screens.forgetAll();
         AnimalMobileIdentificationManager.removeFilterLocation();
     }
 }

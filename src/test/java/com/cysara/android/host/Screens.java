@@ -61,10 +61,15 @@ public final class Screens {
         return show(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    private static <T extends Activity> T show(Class<T> type, Intent intent) {
+    /** Starts and shows the activity with the intent; closeAll ends it. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         sShown.put(controller.get(), controller);
-        return controller.get();
+        return controller;
+    }
+
+    private static <T extends Activity> T show(Class<T> type, Intent intent) {
+        return open(type, intent).get();
     }
 
     /** Follows the started activities until one stays, ending each finished one as Android does. */
@@ -83,6 +88,11 @@ public final class Screens {
         if (controller != null && !activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
+    }
+
+    /** A new process has no screens: those of the former one are forgotten, not closed. */
+    static void forgetAll() {
+        sShown.clear();
     }
 
     /** Closes every activity shown so far; for the end of a test. */
@@ -108,7 +118,7 @@ public final class Screens {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {

@@ -2,6 +2,7 @@ package com.cysara.android.host;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -9,6 +10,7 @@ import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.api.communication.AuthRequest;
 import com.cysara.android.library.api.syncing.AccountGeneral;
 import com.cysara.android.library.api.syncing.RetrofitManager;
+import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.util.Hash;
 import com.cysara.android.stubs.server.ApiServerStandIn;
 
@@ -55,6 +57,18 @@ public final class TestFarm {
         accountManager.setAuthToken(account, "Full access", token);
         ((CysaraApplication) RuntimeEnvironment.getApplication()).setAccount(account);
         return account;
+    }
+
+    /** The number that the query gives (a COUNT(*) and the like) in the selected account's database. */
+    public static int count(String sql, Object... args) {
+        String[] params = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            params[i] = String.valueOf(args[i]);
+        }
+        try (Cursor c = Repository.getDatabase().rawQuery(sql, params)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
     }
 
     /** Requests a sync as the app does after a change, and waits until it has run. */

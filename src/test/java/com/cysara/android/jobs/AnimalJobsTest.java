@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
@@ -24,6 +23,7 @@ import android.widget.TextView;
 
 import com.cysara.android.R;
 import com.cysara.android.host.ShadowSearchHost;
+import com.cysara.android.host.Screens;
 import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.Stall;
@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -89,25 +90,9 @@ public class AnimalJobsTest {
         mServer.stop();
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     /** The texts shown in the view, in screen order, joined by "|". */
     private static String shown(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return String.join("|", texts);
+        return String.join("|", Screens.texts(view));
     }
 
     private static String shown(Activity activity) {
@@ -143,17 +128,6 @@ public class AnimalJobsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static int count(String sql, Object... args) {
-        String[] values = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            values[i] = String.valueOf(args[i]);
-        }
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, values)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     /** Starts the activity as Android does; the test's end destroys it. */

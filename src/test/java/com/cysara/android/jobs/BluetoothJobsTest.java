@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -70,6 +69,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -169,13 +169,6 @@ public class BluetoothJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), BluetoothService.class),
                 mService.get().onBind(intent));
         TestFarm.waitFor(() -> BluetoothService.getState() == BluetoothService.STATE_CONNECTED);
-    }
-
-    private static int count(String sql) {
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     private static int scans(int animalId) {

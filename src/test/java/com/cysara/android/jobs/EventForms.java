@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.events.Event;
 import com.cysara.android.library.model.staticresources.EventType;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.ui.customviews.MaterialDesignEditText;
 import com.cysara.android.library.ui.customviews.MaterialDesignSpinner;
 import com.cysara.android.stubs.server.ApiServerStandIn;
@@ -66,17 +64,6 @@ abstract class EventForms {
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    static int count(String sql, Object... args) {
-        String[] values = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            values[i] = String.valueOf(args[i]);
-        }
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, values)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     /** Opens the record menu for the animal and taps the event type, as the user does. */
@@ -247,16 +234,6 @@ abstract class EventForms {
         TextView text = (TextView) activity.getSnackBar().getView().findViewById(android.support.design.R.id.snackbar_text);
         return text.getText().toString();
     }
-
-
-
-
-
-
-
-
-
-
 
     /** Records a reproductive health check with the result "pregnant" for the last insemination. */
     static void confirmPregnancy(int animalId) {

@@ -6,6 +6,7 @@ import com.cysara.android.ui.activities.createactivities.CreateFreestyleEventAct
 
 import org.junit.Test;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
@@ -30,7 +29,6 @@ import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.staticresources.EventType;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.viewmodels.vetcheck.VetCheckAnimal;
 import com.cysara.android.library.services.CreateProtocolInstanceService;
 import com.cysara.android.library.services.HoldingPenAssignmentService;
@@ -69,6 +67,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -78,7 +77,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolJobsTest {
     private ApiServerStandIn mServer;
-    private final List<ActivityController<?>> mStarted = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -89,47 +87,16 @@ public class ProtocolJobsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : mStarted) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        Screens.closeAll();
         TestFarm.waitForSync();
         mServer.stop();
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> activityClass, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        mStarted.add(controller);
-        return controller;
-    }
-
-    private static int count(String sql, Object... args) {
-        String[] params = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            params[i] = String.valueOf(args[i]);
-        }
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, params)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private List<JsonObject> received(int actionTypeId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject action : mServer.getReceivedActions()) {
-            if (action.get("ActionTypeId").getAsInt() == actionTypeId) {
-                result.add(action);
-            }
-        }
-        return result;
     }
 
     /** Opens a new protocol run from the record menu opened for the animal. */
     private CreateProtocolRunActivity protocolRun(int animalId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class)
                 .putExtra(RecordActivity.ANIMAL_ID_KEY, animalId);
-        RecordActivity menu = start(RecordActivity.class, intent).get();
+        RecordActivity menu = Screens.open(RecordActivity.class, intent).get();
         ExpandableListView list = (ExpandableListView) menu.findViewById(R.id.listView);
         for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
             View row = list.getExpandableListAdapter().getGroupView(group, false, null, list);
@@ -138,14 +105,14 @@ public class ProtocolJobsTest {
             }
         }
         shadowOf(menu).getNextStartedActivityForResult();
-        return start(CreateProtocolRunActivity.class, shadowOf(menu).getNextStartedActivity()).get();
+        return Screens.open(CreateProtocolRunActivity.class, shadowOf(menu).getNextStartedActivity()).get();
     }
 
     /** Picks the template in the selection screen that the template field opens. */
     private void chooseTemplate(Activity activity, String name) {
         activity.findViewById(R.id.template).findViewById(R.id.edit_text).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        SelectionProtocolTemplateActivity selection = start(SelectionProtocolTemplateActivity.class, intent).get();
+        SelectionProtocolTemplateActivity selection = Screens.open(SelectionProtocolTemplateActivity.class, intent).get();
         ExpandableListView list = (ExpandableListView) selection.findViewById(R.id.listView);
         for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
             for (int child = 0; child < list.getExpandableListAdapter().getChildrenCount(group); child++) {
@@ -177,7 +144,7 @@ public class ProtocolJobsTest {
         TestFarm.waitForSync();
         assertEquals(2, count("SELECT COUNT(*) FROM ProtocolInstances WHERE ProtocolTemplateId = 303"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 101 AND EventTypeId = 4 AND ProtocolPosition = 1"));
-        JsonObject sent = received(1003).get(0);
+        JsonObject sent = mServer.getReceivedActions(1003).get(0);
         assertEquals(303, sent.get("ProtocolTemplateId").getAsInt());
         assertEquals(101, sent.get("AnimalId").getAsInt());
     }
@@ -193,8 +160,8 @@ public class ProtocolJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestFarm.waitFor(run::isFinishing);
         TestFarm.waitForSync();
-        assertEquals(302, received(1003).get(0).get("ProtocolTemplateId").getAsInt());
-        assertEquals(105, received(42).get(0).get("AnimalId").getAsInt());
+        assertEquals(302, mServer.getReceivedActions(1003).get(0).get("ProtocolTemplateId").getAsInt());
+        assertEquals(105, mServer.getReceivedActions(42).get(0).get("AnimalId").getAsInt());
         assertEquals(1, count("SELECT COUNT(*) FROM EventVaccinationHeader WHERE AnimalId = 105"));
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 105 AND COALESCE(IsActive_m, IsActive_o) = 1"));
     }
@@ -229,7 +196,7 @@ public class ProtocolJobsTest {
         activity.findViewById(R.id.button_plus_view).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SelectionProtocolTemplateActivity.class.getName(), request.intent.getComponent().getClassName());
-        SelectionProtocolTemplateActivity selection = start(SelectionProtocolTemplateActivity.class, request.intent).get();
+        SelectionProtocolTemplateActivity selection = Screens.open(SelectionProtocolTemplateActivity.class, request.intent).get();
         ExpandableListView list = (ExpandableListView) selection.findViewById(R.id.listView);
         for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
             for (int child = 0; child < list.getExpandableListAdapter().getChildrenCount(group); child++) {
@@ -245,14 +212,14 @@ public class ProtocolJobsTest {
         EventForms.assertSaved(activity);
         assertEquals(1, count("SELECT COUNT(*) FROM EventHeat WHERE AnimalId = 101"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 101 AND EventTypeId = 37 AND ProtocolPosition = 1"));
-        assertEquals(301, received(1003).get(0).get("ProtocolTemplateId").getAsInt());
+        assertEquals(301, mServer.getReceivedActions(1003).get(0).get("ProtocolTemplateId").getAsInt());
     }
 
     /** The first task row of the profile's protocols tab, once it shows. */
     private View profileTask(int animalId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimalProfileActivity.class)
                 .putExtra(AnimalProfileActivity.ANIMAL_ID_KEY, animalId);
-        AnimalProfileActivity profile = start(AnimalProfileActivity.class, intent).get();
+        AnimalProfileActivity profile = Screens.open(AnimalProfileActivity.class, intent).get();
         ((TabLayout) profile.findViewById(R.id.tabLayout)).getTabAt(3).select();
         TestFarm.waitFor(() -> profile.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":3") != null);
@@ -274,12 +241,13 @@ public class ProtocolJobsTest {
         task.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(411, intent.getIntExtra("TASK_ID", 0));
-        CreateFreestyleEventActivity activity = start(CreateFreestyleEventActivity.class, intent).get();
+        CreateFreestyleEventActivity activity = Screens.open(CreateFreestyleEventActivity.class, intent).get();
+        EventForms.waitForAnimal(activity);
         EventForms.save(activity);
         EventForms.assertSaved(activity);
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE Id = 411 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 102 AND ProtocolInstanceId = 401 AND ProtocolPosition = 2"));
-        JsonObject sent = received(37).get(0);
+        JsonObject sent = mServer.getReceivedActions(37).get(0);
         assertEquals(411, sent.get("OriginTaskId").getAsInt());
         assertEquals(602, sent.get("MaterialId").getAsInt());
     }
@@ -293,7 +261,7 @@ public class ProtocolJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 104 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         TestFarm.waitForSync();
-        JsonObject sent = received(1004).get(0);
+        JsonObject sent = mServer.getReceivedActions(1004).get(0);
         assertEquals(403, sent.get("ProtocolInstanceId").getAsInt());
         assertEquals(104, sent.get("AnimalId").getAsInt());
     }
@@ -301,7 +269,7 @@ public class ProtocolJobsTest {
     /** Opens the vet check from the drawer item, as the app's navigation does. */
     private VetCheckActivity vetCheck(int drawerItem) {
         Intent intent = ((CysaraApplication) RuntimeEnvironment.getApplication()).getNavigationIntent(drawerItem);
-        return start(VetCheckActivity.class, intent).get();
+        return Screens.open(VetCheckActivity.class, intent).get();
     }
 
     private static List<Integer> shownAnimals(VetCheckActivity activity) {
@@ -364,7 +332,7 @@ public class ProtocolJobsTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CreateTemporaryEventActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(taskId, request.intent.getIntExtra("TASK_ID", 0));
-        ActivityController<CreateTemporaryEventActivity> controller = start(CreateTemporaryEventActivity.class, request.intent);
+        ActivityController<CreateTemporaryEventActivity> controller = Screens.open(CreateTemporaryEventActivity.class, request.intent);
         CreateTemporaryEventActivity recording = controller.get();
         EventForms.waitForAnimal(recording);
         recording.findViewById(R.id.save_button).performClick();
@@ -390,7 +358,7 @@ public class ProtocolJobsTest {
         TestFarm.waitForSync();
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE Id = 412 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 103 AND ProtocolInstanceId = 402 AND ProtocolPosition = 2"));
-        JsonObject sent = received(4).get(0);
+        JsonObject sent = mServer.getReceivedActions(4).get(0);
         assertEquals(103, sent.get("AnimalId").getAsInt());
         assertEquals("Checked by the vet", sent.get("Comment").getAsString());
         loaded(activity, 102);
@@ -455,7 +423,7 @@ public class ProtocolJobsTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(FilterVetCheckActivity.REQUEST_CODE, request.requestCode);
-        FilterVetCheckActivity filter = start(FilterVetCheckActivity.class, request.intent).get();
+        FilterVetCheckActivity filter = Screens.open(FilterVetCheckActivity.class, request.intent).get();
         CheckBox healthCheck = (CheckBox) filter.findViewById(R.id.health_check);
         assertFalse(healthCheck.isChecked());
         healthCheck.performClick();
@@ -514,7 +482,7 @@ public class ProtocolJobsTest {
         tap(activity, 102);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ListProtocolTasksActivity.class.getName(), request.intent.getComponent().getClassName());
-        ListProtocolTasksActivity tasks = start(ListProtocolTasksActivity.class, request.intent).get();
+        ListProtocolTasksActivity tasks = Screens.open(ListProtocolTasksActivity.class, request.intent).get();
         ListView list = (ListView) tasks.findViewById(R.id.listview_tasks);
         ListAdapter adapter = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
         TestFarm.waitFor(() -> adapter.getCount() > 2);
@@ -576,7 +544,7 @@ public class ProtocolJobsTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ListPreparedTasksActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(412, request.intent.getIntArrayExtra(VetCheckActivity.SELECTED_ANIMAL_TASK_IDS_FROM_PREPARE_LIST)[0]);
-        ListPreparedTasksActivity prepared = start(ListPreparedTasksActivity.class, request.intent).get();
+        ListPreparedTasksActivity prepared = Screens.open(ListPreparedTasksActivity.class, request.intent).get();
         ListView tasks = (ListView) prepared.findViewById(R.id.listview_tasks);
         TestFarm.waitFor(() -> Screens.texts(prepared).contains(EventType.HEALTH_CHECK.getName()));
         tasks.getAdapter().getView(tasks.getAdapter().getCount() - 1, null, tasks).performClick();

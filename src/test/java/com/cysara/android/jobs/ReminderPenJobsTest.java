@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,10 +23,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cysara.android.R;
+import com.cysara.android.host.Screens;
 import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.Animal;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.ui.customviews.MaterialDesignSpinner;
 import com.cysara.android.stubs.reader.TagReaderStandIn;
 import com.cysara.android.stubs.server.ApiServerStandIn;
@@ -62,6 +61,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +70,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderPenJobsTest {
     private ApiServerStandIn mServer;
-    private final List<ActivityController<?>> mStarted = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -81,40 +80,9 @@ public class ReminderPenJobsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : mStarted) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        Screens.closeAll();
         TestFarm.waitForSync();
         mServer.stop();
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> activityClass, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        mStarted.add(controller);
-        return controller;
-    }
-
-    private static int count(String sql, Object... args) {
-        String[] params = new String[args.length];
-        for (int i = 0; i < args.length; i++) {
-            params[i] = String.valueOf(args[i]);
-        }
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, params)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private List<JsonObject> received(int actionTypeId) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject action : mServer.getReceivedActions()) {
-            if (action.get("ActionTypeId").getAsInt() == actionTypeId) {
-                result.add(action);
-            }
-        }
-        return result;
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -147,13 +115,13 @@ public class ReminderPenJobsTest {
 
     @Test
     public void remindersAreListedCreatedAndSent() {
-        ListRemindersActivity list = start(ListRemindersActivity.class, null).get();
+        ListRemindersActivity list = Screens.open(ListRemindersActivity.class, null).get();
         RecyclerView rows = loadedReminders(list, 3);
         assertEquals("Check the water troughs", titles(rows).get(2));
 
         list.findViewById(R.id.floating_button).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        ActivityController<CreateReminderActivity> controller = start(CreateReminderActivity.class, intent);
+        ActivityController<CreateReminderActivity> controller = Screens.open(CreateReminderActivity.class, intent);
         CreateReminderActivity create = controller.get();
         ((EditText) create.findViewById(R.id.txtReminderName)).setText("Trim Luna's hooves");
         create.findViewById(R.id.chkPublic).performClick();
@@ -163,7 +131,7 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id < 0 AND Text = ?", "Trim Luna's hooves"));
 
         TestFarm.waitForSync();
-        JsonObject sent = received(1005).get(0);
+        JsonObject sent = mServer.getReceivedActions(1005).get(0);
         assertEquals("Trim Luna's hooves", sent.get("Text").getAsString());
         assertTrue(sent.get("IsPublic").getAsBoolean());
         loadedReminders(list, 4);
@@ -171,7 +139,7 @@ public class ReminderPenJobsTest {
 
     @Test
     public void remindersAreCompletedDeletedAndReused() {
-        ListRemindersActivity list = start(ListRemindersActivity.class, null).get();
+        ListRemindersActivity list = Screens.open(ListRemindersActivity.class, null).get();
         RecyclerView rows = loadedReminders(list, 3);
 
         View bella = row(rows, "Call the vet about Bella");
@@ -180,7 +148,7 @@ public class ReminderPenJobsTest {
         assertEquals(list.getString(R.string.successes_reminderCompletion), ShadowToast.getTextOfLatestToast());
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id = 201 AND COALESCE(IsFinished_m, IsFinished_o) = 1"));
         TestFarm.waitForSync();
-        assertEquals(201, received(1006).get(0).get("ReminderId").getAsInt());
+        assertEquals(201, mServer.getReceivedActions(1006).get(0).get("ReminderId").getAsInt());
 
         loadedReminders(list, 3);
         View semen = row(rows, "Order semen");
@@ -192,14 +160,14 @@ public class ReminderPenJobsTest {
         assertEquals(list.getString(R.string.successes_reminderDeletion), ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("SELECT COUNT(*) FROM Reminders WHERE Id = 202 AND COALESCE(IsDeleted_m, IsDeleted_o) = 0"));
         TestFarm.waitForSync();
-        assertEquals(202, received(1007).get(0).get("ReminderId").getAsInt());
+        assertEquals(202, mServer.getReceivedActions(1007).get(0).get("ReminderId").getAsInt());
         loadedReminders(list, 2);
 
         View troughs = row(rows, "Check the water troughs");
         troughs.findViewById(R.id.reminder_info).performClick();
         troughs.findViewById(R.id.buttonReuse).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        ActivityController<CreateReminderActivity> controller = start(CreateReminderActivity.class, intent);
+        ActivityController<CreateReminderActivity> controller = Screens.open(CreateReminderActivity.class, intent);
         CreateReminderActivity create = controller.get();
         assertEquals("Check the water troughs", ((EditText) create.findViewById(R.id.txtReminderName)).getText().toString());
         assertTrue(((CheckBox) create.findViewById(R.id.chkPublic)).isChecked());
@@ -209,12 +177,12 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id < 0 AND Text = ? AND IsPublic = 1", "Check the water troughs"));
         controller.pause().stop().destroy();
         TestFarm.waitForSync();
-        assertEquals("Check the water troughs", received(1005).get(0).get("Text").getAsString());
+        assertEquals("Check the water troughs", mServer.getReceivedActions(1005).get(0).get("Text").getAsString());
     }
 
     @Test
     public void reminderWithoutTextOrWithAPastDateIsRefused() {
-        CreateReminderActivity create = start(CreateReminderActivity.class, null).get();
+        CreateReminderActivity create = Screens.open(CreateReminderActivity.class, null).get();
         create.findViewById(R.id.txtDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar yesterday = Calendar.getInstance();
@@ -234,7 +202,7 @@ public class ReminderPenJobsTest {
     private Intent fromRecordMenu(int animalId, int item) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class)
                 .putExtra(RecordActivity.ANIMAL_ID_KEY, animalId);
-        RecordActivity menu = start(RecordActivity.class, intent).get();
+        RecordActivity menu = Screens.open(RecordActivity.class, intent).get();
         ExpandableListView list = (ExpandableListView) menu.findViewById(R.id.listView);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         for (int group = 0; group < adapter.getGroupCount(); group++) {
@@ -294,11 +262,11 @@ public class ReminderPenJobsTest {
         TagReaderStandIn reader = connectReader();
         try {
             reader.addSession("Morning", "982000123456702", "982000123456703", "999000000000001");
-            CreateMovementActivity movement = start(CreateMovementActivity.class, fromRecordMenu(0, R.string.animal_location)).get();
+            CreateMovementActivity movement = Screens.open(CreateMovementActivity.class, fromRecordMenu(0, R.string.animal_location)).get();
             movement.findViewById(R.id.buttonSession).performClick();
             TestFarm.waitFor(() -> shadowOf(movement).peekNextStartedActivityForResult() != null);
             ShadowActivity.IntentForResult request = shadowOf(movement).getNextStartedActivityForResult();
-            SessionActivity sessions = start(SessionActivity.class, request.intent).get();
+            SessionActivity sessions = Screens.open(SessionActivity.class, request.intent).get();
             ExpandableListView list = (ExpandableListView) sessions.findViewById(R.id.expandableListViewSessions);
             list.getExpandableListAdapter().getChildView(0, 0, false, null, list)
                     .findViewById(R.id.buttonChooseSession).performClick();
@@ -321,7 +289,7 @@ public class ReminderPenJobsTest {
             assertEquals(4, count("SELECT COUNT(*) FROM EventMigration WHERE StallId = 2 AND BoxId = 14 AND AnimalId IN (102, 103, 104, 105)"));
             assertEquals(4, count("SELECT COUNT(*) FROM Animals WHERE COALESCE(BoxId_m, BoxId_o) = 14 AND Id IN (102, 103, 104, 105)"));
             assertEquals(0, count("SELECT COUNT(*) FROM Animals WHERE BirthDate = 0 AND Id IN (102, 103, 104, 105)"));
-            List<JsonObject> sent = received(9);
+            List<JsonObject> sent = mServer.getReceivedActions(9);
             assertEquals(4, sent.size());
             assertEquals(14, sent.get(0).get("BoxId").getAsInt());
         } finally {
@@ -334,7 +302,7 @@ public class ReminderPenJobsTest {
 
     @Test
     public void movementWithoutStallOrBoxIsRefused() {
-        CreateMovementActivity movement = start(CreateMovementActivity.class, fromRecordMenu(101, R.string.animal_location)).get();
+        CreateMovementActivity movement = Screens.open(CreateMovementActivity.class, fromRecordMenu(101, R.string.animal_location)).get();
         assertEquals(Collections.singletonList(101), selectedAnimals(movement));
         movement.findViewById(R.id.buttonSendToServer).performClick();
         assertEquals(movement.getString(R.string.errors_animalStallNotSelected), ShadowToast.getTextOfLatestToast());
@@ -356,7 +324,7 @@ public class ReminderPenJobsTest {
     private void choosePens(CreateHoldingPenActivity activity, String... names) {
         activity.findViewById(R.id.relative_layout).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        SelectionHoldingPenActivity selection = start(SelectionHoldingPenActivity.class, request.intent).get();
+        SelectionHoldingPenActivity selection = Screens.open(SelectionHoldingPenActivity.class, request.intent).get();
         ListView pens = (ListView) selection.findViewById(R.id.listView);
         for (String name : names) {
             for (int i = 0; i < pens.getAdapter().getCount(); i++) {
@@ -376,7 +344,7 @@ public class ReminderPenJobsTest {
 
     @Test
     public void holdingPenIsCreatedFromTheMenuAndFilled() {
-        CreateHoldingPenActivity activity = start(CreateHoldingPenActivity.class, fromRecordMenu(0, R.string.titles_addHoldingPens)).get();
+        CreateHoldingPenActivity activity = Screens.open(CreateHoldingPenActivity.class, fromRecordMenu(0, R.string.titles_addHoldingPens)).get();
         createPen(activity, "Lame cows");
         assertEquals(activity.getString(R.string.successes_createHoldingPen), ShadowToast.getTextOfLatestToast());
         assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Id < 0 AND Name = ?", "Lame cows"));
@@ -386,15 +354,15 @@ public class ReminderPenJobsTest {
         activity.findViewById(R.id.buttonSendToServer).performClick();
         TestFarm.waitFor(activity::isFinishing);
         TestFarm.waitForSync();
-        assertEquals("Lame cows", received(1000).get(0).get("Name").getAsString());
-        assertEquals(received(1000).get(0).get("PenId").getAsInt(), received(1001).get(0).get("PenId").getAsInt());
+        assertEquals("Lame cows", mServer.getReceivedActions(1000).get(0).get("Name").getAsString());
+        assertEquals(mServer.getReceivedActions(1000).get(0).get("PenId").getAsInt(), mServer.getReceivedActions(1001).get(0).get("PenId").getAsInt());
         TestFarm.waitFor(() -> count("SELECT COUNT(*) FROM PensAnimals pa JOIN Pens p ON p.Id = pa.PenId"
                 + " WHERE p.Id > 0 AND p.Name = ? AND pa.AnimalId = 101", "Lame cows") == 1);
     }
 
     @Test
     public void animalsAreAddedToTheChosenHoldingPens() {
-        CreateHoldingPenActivity activity = start(CreateHoldingPenActivity.class, fromRecordMenu(101, R.string.titles_addHoldingPens)).get();
+        CreateHoldingPenActivity activity = Screens.open(CreateHoldingPenActivity.class, fromRecordMenu(101, R.string.titles_addHoldingPens)).get();
         type(activity, "SI100000000102");
         choosePens(activity, "Hoof trimming", "For sale");
         assertEquals("2 " + activity.getString(R.string.holding_pens_selected),
@@ -405,12 +373,12 @@ public class ReminderPenJobsTest {
         // a sync the first assignment started may be running: it replaces the uploaded rows by the server's
         TestFarm.waitForSync();
         assertEquals(1, inPen(101, 23) * inPen(101, 24) * inPen(102, 23) * inPen(102, 24));
-        assertEquals(4, received(1001).size());
+        assertEquals(4, mServer.getReceivedActions(1001).size());
     }
 
     @Test
     public void holdingPenRefusals() {
-        CreateHoldingPenActivity activity = start(CreateHoldingPenActivity.class, fromRecordMenu(104, R.string.titles_addHoldingPens)).get();
+        CreateHoldingPenActivity activity = Screens.open(CreateHoldingPenActivity.class, fromRecordMenu(104, R.string.titles_addHoldingPens)).get();
         createPen(activity, "For sale");
         assertEquals(activity.getString(R.string.errors_enteredHoldingPenName), ShadowToast.getTextOfLatestToast());
         assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Name = 'For sale'"));
@@ -427,7 +395,7 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM PensAnimals WHERE AnimalId = 104 AND PenId = 23"));
         assertEquals(1, inPen(101, 23));
         TestFarm.waitForSync();
-        assertEquals(1, received(1001).size());
+        assertEquals(1, mServer.getReceivedActions(1001).size());
     }
 
     private static View penRow(View root, String name) {
@@ -450,7 +418,7 @@ public class ReminderPenJobsTest {
     public void animalIsRemovedFromAHoldingPenOnItsProfile() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimalProfileActivity.class)
                 .putExtra(AnimalProfileActivity.ANIMAL_ID_KEY, 104);
-        AnimalProfileActivity profile = start(AnimalProfileActivity.class, intent).get();
+        AnimalProfileActivity profile = Screens.open(AnimalProfileActivity.class, intent).get();
         View decor = profile.getWindow().getDecorView();
         TestFarm.waitFor(() -> penRow(decor, "Hoof trimming") != null);
         penRow(decor, "Hoof trimming").findViewById(R.id.cancel).performClick();
@@ -458,7 +426,7 @@ public class ReminderPenJobsTest {
         assertEquals(0, inPen(104, 23));
         TestFarm.waitFor(() -> penRow(decor, "Hoof trimming") == null);
         TestFarm.waitForSync();
-        JsonObject sent = received(1002).get(0);
+        JsonObject sent = mServer.getReceivedActions(1002).get(0);
         assertEquals(23, sent.get("PenId").getAsInt());
         assertEquals(104, sent.get("AnimalId").getAsInt());
     }

@@ -3,7 +3,6 @@ package com.cysara.android.jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.SearchView;
@@ -20,7 +19,6 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.staticresources.EventType;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.stubs.server.ApiServerStandIn;
 import com.cysara.android.ui.activities.FarmBoardActivity;
 import com.cysara.android.ui.activities.listactivities.ListAnimalsActivity;
@@ -47,6 +45,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -247,10 +246,4 @@ public class SettingsJobsTest {
         assertFalse(((CheckBox) finishing.findViewById(R.id.vaccination)).isChecked());
     }
 
-    private static int count(String sql) {
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
 }

@@ -14,7 +14,6 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cysara.android.R;
@@ -64,6 +63,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -146,35 +146,12 @@ public class SyncFailureJobsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM ActionCreateReminder"));
     }
 
-    private static int count(String sql) {
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
     private static String shownText(Activity activity) {
         return shownText(activity.getWindow().getDecorView());
     }
 
     private static String shownText(View root) {
-        StringBuilder text = new StringBuilder();
-        collectText(root, text);
-        return text.toString();
-    }
-
-    private static void collectText(View view, StringBuilder text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        return String.join("\n", Screens.texts(root));
     }
 
     private ListSyncFailedActionsActivity recordRefusedActions() {

@@ -1,10 +1,7 @@
 package com.cysara.android.jobs;
 
-import android.database.Cursor;
-
 import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.Pen;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.services.CreateHoldingPenService;
 import com.cysara.android.library.ui.activities.FlowControlActivityAbstract;
 import com.cysara.android.stubs.server.ApiServerStandIn;
@@ -15,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,13 +30,6 @@ public class SyncJobsTest {
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    private static int count(String sql) {
-        try (Cursor c = Repository.getDatabase().rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
     }
 
     @Test

@@ -143,6 +143,19 @@ public class ApiServerStandIn {
     }
 
     /**
+     * The actions of one ActionTypeId posted so far, each as it arrived.
+     */
+    public synchronized List<JsonObject> getReceivedActions(int actionTypeId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject action : mReceivedActions) {
+            if (action.get("ActionTypeId").getAsInt() == actionTypeId) {
+                result.add(action);
+            }
+        }
+        return result;
+    }
+
+    /**
      * Makes every token handed out so far invalid, so the next sync gets 401.
      */
     public synchronized void invalidateTokens() {
