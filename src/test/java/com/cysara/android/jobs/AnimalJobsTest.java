@@ -28,6 +28,7 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.Stall;
 import com.cysara.android.library.model.events.EventLocationChange;
+import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.new_db.persistance.dagger.Components;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.viewmodels.AnimalWithHoldingPens;
@@ -327,6 +328,33 @@ public class AnimalJobsTest {
         closeEventFilter(profile, filter);
         TestFarm.waitFor(() -> !shown(events).contains("Insemination"));
         assertEquals("Calving|" + daysFromToday(-150), shown(events));
+    }
+
+    @Test
+    public void profileEventsTabShowsEveryMove() {
+        String moved = "Location change|" + daysFromToday(0);
+        move(105, 3, 15);
+        ViewGroup events = page(openProfile(105), 1);
+        TestFarm.waitFor(() -> shown(events).contains("Location change"));
+        assertEquals(moved, shown(events));
+
+        move(105, 2, 14);
+        ViewGroup again = page(openProfile(105), 1);
+        TestFarm.waitFor(() -> shown(again).equals(moved + "|" + moved));
+    }
+
+    /** Moves the animal on the location change form, opened as a failed move's retry opens it. */
+    private void move(int animalId, int stallId, int boxId) {
+        CreateFreestyleEventActivity activity = open(CreateFreestyleEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateFreestyleEventActivity.class)
+                        .putExtra("EVENT_TYPE_ID", EventType.MIGRATION.getId())
+                        .putExtra("ANIMAL_ID", animalId)
+                        .putExtra("ANIMAL_SELECTABLE", false));
+        EventForms.waitForAnimal(activity);
+        EventForms.select(activity, R.id.stall_view, stallId);
+        EventForms.select(activity, R.id.box_view, boxId);
+        EventForms.save(activity);
+        EventForms.assertSaved(activity);
     }
 
     private FilterProfileEventsActivity openEventFilter(AnimalProfileActivity profile) {

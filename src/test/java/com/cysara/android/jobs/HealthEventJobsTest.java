@@ -6,6 +6,7 @@ import com.cysara.android.R;
 import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.model.staticresources.HoofCheckRemark;
 import com.cysara.android.library.model.staticresources.HoofCheckResult;
+import com.cysara.android.library.model.staticresources.RouteOfAdministration;
 import com.cysara.android.library.ui.customviews.MaterialDesignEditText;
 import com.cysara.android.library.util.GeneralUtilClass;
 import com.cysara.android.ui.activities.createactivities.CreateFreestyleEventActivity;
@@ -31,8 +32,10 @@ public class HealthEventJobsTest extends EventForms {
         type(activity, R.id.quantity, "1.5");
         type(activity, R.id.dosages_per_day, "2");
         type(activity, R.id.therapy_duration, "3");
+        select(activity, R.id.route, RouteOfAdministration.Intramuscular.getId());
         save(activity);
         assertSaved(activity);
+        assertEquals(RouteOfAdministration.Intramuscular.getId(), mServer.getReceivedActions(EventType.TREATMENT.getId()).get(0).get("RouteOfAdministrationId").getAsInt());
         assertEquals(1, count("SELECT COUNT(*) FROM EventHealthCheck WHERE AnimalId = 103 AND Id > 0 AND Id <> 905"));
         assertEquals(1, count("SELECT COUNT(*) FROM EventTreatment WHERE AnimalId = 103 AND MaterialId = 604 AND StorageUnitId = 634 AND QuantityPerDosage = 1.5 AND DosagesPerDay = 2 AND Id > 0 AND Id <> 906"));
 

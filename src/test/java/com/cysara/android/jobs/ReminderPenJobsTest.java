@@ -347,15 +347,17 @@ public class ReminderPenJobsTest {
         CreateHoldingPenActivity activity = Screens.open(CreateHoldingPenActivity.class, fromRecordMenu(0, R.string.titles_addHoldingPens)).get();
         createPen(activity, "Lame cows");
         assertEquals(activity.getString(R.string.successes_createHoldingPen), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Id < 0 AND Name = ?", "Lame cows"));
+        // the new pen goes up by itself, and the server's id replaces the local one
+        TestFarm.waitForSync();
+        assertEquals("Lame cows", mServer.getReceivedActions(1000).get(0).get("Name").getAsString());
+        assertEquals(0, count("SELECT COUNT(*) FROM Pens WHERE Id < 0"));
+        assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Id > 0 AND Name = ?", "Lame cows"));
 
         type(activity, "SI100000000101");
         choosePens(activity, "Lame cows");
         activity.findViewById(R.id.buttonSendToServer).performClick();
         TestFarm.waitFor(activity::isFinishing);
         TestFarm.waitForSync();
-        assertEquals("Lame cows", mServer.getReceivedActions(1000).get(0).get("Name").getAsString());
-        assertEquals(mServer.getReceivedActions(1000).get(0).get("PenId").getAsInt(), mServer.getReceivedActions(1001).get(0).get("PenId").getAsInt());
         TestFarm.waitFor(() -> count("SELECT COUNT(*) FROM PensAnimals pa JOIN Pens p ON p.Id = pa.PenId"
                 + " WHERE p.Id > 0 AND p.Name = ? AND pa.AnimalId = 101", "Lame cows") == 1);
     }

@@ -9,6 +9,7 @@ import com.cysara.android.library.model.staticresources.ActionType;
 import com.cysara.android.library.new_db.persistance.observers.ObservableRepository;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.actions.ActionCreatePenRepository;
+import com.cysara.android.library.persistance.repositories.events.ActionSubject;
 
 import java.util.List;
 import java.util.Vector;
@@ -65,9 +66,10 @@ public class CreateHoldingPenService
 			Repository.endTransaction();
 		}
 		
-		if(success && ! startedHere)
+		if(success && startedHere)
 		{
 			ObservableRepository.getPenObservable().notifyObservers();
+			ActionSubject.getInstance().notifyObservers();
 		}
 		
 		return success;

@@ -91,6 +91,7 @@ public class TreatmentRepository extends ChildEventRepository<EventHealthCheckIt
         event.QuantityPerDosage = c.getFloat(c.getColumnIndex("QuantityPerDosage"));
         event.DosagesPerDay = c.getInt(c.getColumnIndex("DosagesPerDay"));
         event.Duration = c.getInt(c.getColumnIndex("Duration"));
+        event.RouteOfAdministrationId = c.getInt(c.getColumnIndex("RouteOfAdministrationId"));
         event.WitholdingTimeMilk = c.getInt((c.getColumnIndex("WithholdingTimeMilk")));
         event.WithholdingTimeMeat = c.getInt((c.getColumnIndex("WithholdingTimeMeat")));
         event.IsFrontRight = c.getInt((c.getColumnIndex("IsFrontRight"))) > 0;

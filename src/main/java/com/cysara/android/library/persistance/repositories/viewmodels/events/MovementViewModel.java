@@ -34,13 +34,13 @@ public class MovementViewModel extends EventViewModel {
                 "FROM EventMigration em1 " +
                 "LEFT JOIN EventMigration em2 " +
                 "ON em1.AnimalId = em2.AnimalId " +
+                "AND ( em1.EventsId > em2.EventsId OR em2.EventsId IS NULL ) " +
+                "AND ( em1.Date >= em2.Date OR em2.Date IS NULL ) " +
                 "LEFT JOIN Stalls s1 ON em1.StallId = s1.Id " +
                 "LEFT JOIN Boxes b1 ON em1.BoxId = b1.Id " +
                 "LEFT JOIN Stalls s2 ON em2.StallId = s2.Id " +
                 "LEFT JOIN Boxes b2 ON em2.BoxId = b2.Id " +
                 "WHERE em1.AnimalId = ? " +
-                "AND ( em1.EventsId > em2.EventsId OR em2.EventsId IS NULL ) " +
-                "AND ( em1.Date >= em2.Date OR em2.Date IS NULL ) " +
                 "GROUP BY em1.EventsId";
     }
 
