@@ -10,6 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.cysara.android.library.R;
+import com.cysara.android.library.ui.activities.DatabaseInitializationActivity;
 import com.cysara.android.stubs.server.ApiServerStandIn;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class AppSession {
             }
             TestFarm.waitFor(() -> Screens.hasNext(login));
 
-            Activity initialization = Screens.follow(login);
+            Activity initialization = Screens.followTo(login, DatabaseInitializationActivity.class);
             print(initialization);
             List<String> shown = Screens.texts(initialization);
             long end = System.currentTimeMillis() + 120_000;

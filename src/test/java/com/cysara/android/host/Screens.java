@@ -74,7 +74,23 @@ public final class Screens {
 
     /** Follows the started activities until one stays, ending each finished one as Android does. */
     public static Activity follow(Activity activity) {
-        while (activity.isFinishing() && hasNext(activity)) {
+        return follow(activity, null);
+    }
+
+    /**
+     * Follows the started activities as far as the first of the type, even if that one has finished
+     * already (a short initial sync may end its screen while the screen is being set up).
+     */
+    public static <T extends Activity> T followTo(Activity activity, Class<T> type) {
+        Activity reached = follow(activity, type);
+        if (!type.isInstance(reached)) {
+            throw new AssertionError(reached.getClass().getSimpleName() + " is shown, not " + type.getSimpleName());
+        }
+        return type.cast(reached);
+    }
+
+    private static Activity follow(Activity activity, Class<? extends Activity> stopAt) {
+        while ((stopAt == null || !stopAt.isInstance(activity)) && activity.isFinishing() && hasNext(activity)) {
             Activity next = next(activity);
             close(activity);
             activity = next;

@@ -89,7 +89,7 @@ public class AccountJobsTest {
         assertEquals(TestFarm.FARM_KEY, mAccountManager.getUserData(account, "FarmId"));
         assertEquals(TestFarm.FARM_NAME, mAccountManager.getUserData(account, "FarmName"));
         assertNotNull(mAccountManager.peekAuthToken(account, "Full access"));
-        assertTrue(Screens.follow(login) instanceof DatabaseInitializationActivity);
+        Screens.followTo(login, DatabaseInitializationActivity.class);
     }
 
     @Test
@@ -127,8 +127,7 @@ public class AccountJobsTest {
         assertTrue(rows.containsAll(List.of(TestFarm.FARM_NAME, HILLSIDE, "Add account")));
 
         clickRow(select, HILLSIDE);
-        Activity initialization = Screens.follow(select);
-        assertTrue(initialization instanceof DatabaseInitializationActivity);
+        Activity initialization = Screens.followTo(select, DatabaseInitializationActivity.class);
         assertDatabaseOf(hillside);
         TestFarm.waitFor(() -> Screens.hasNext(initialization));
         Activity board = Screens.follow(initialization);
@@ -139,7 +138,7 @@ public class AccountJobsTest {
         Activity selectAgain = Screens.next(board);
         assertTrue(selectAgain instanceof SelectAccountActivity);
         clickRow(selectAgain, TestFarm.FARM_NAME);
-        assertTrue(Screens.follow(selectAgain) instanceof DatabaseInitializationActivity);
+        Screens.followTo(selectAgain, DatabaseInitializationActivity.class);
         assertDatabaseOf(greenMeadow);
     }
 
@@ -159,14 +158,13 @@ public class AccountJobsTest {
         Account selected = AccountGeneral.getLastSelectedAccount(login, mAccountManager);
         assertEquals("Hillside Farm - farmer@example.com", selected.name);
         assertEquals(HILLSIDE_KEY, mAccountManager.getUserData(selected, "FarmId"));
-        assertTrue(Screens.follow(login) instanceof DatabaseInitializationActivity);
+        Screens.followTo(login, DatabaseInitializationActivity.class);
     }
 
     @Test
     public void initialSyncShowsProgressAndEndsOnTheFarmBoard() throws Exception {
         TestFarm.addAccount();
-        Activity initialization = Screens.follow(Screens.launch());
-        assertTrue(initialization instanceof DatabaseInitializationActivity);
+        Activity initialization = Screens.followTo(Screens.launch(), DatabaseInitializationActivity.class);
 
         List<String> shown = new ArrayList<>();
         long end = System.currentTimeMillis() + 60_000;
