@@ -28,7 +28,6 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.Stall;
 import com.cysara.android.library.model.events.EventLocationChange;
-import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.new_db.persistance.dagger.Components;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.viewmodels.AnimalWithHoldingPens;
@@ -343,14 +342,9 @@ public class AnimalJobsTest {
         TestFarm.waitFor(() -> shown(again).equals(moved + "|" + moved));
     }
 
-    /** Moves the animal on the location change form, opened as a failed move's retry opens it. */
-    private void move(int animalId, int stallId, int boxId) {
-        CreateFreestyleEventActivity activity = open(CreateFreestyleEventActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreateFreestyleEventActivity.class)
-                        .putExtra("EVENT_TYPE_ID", EventType.MIGRATION.getId())
-                        .putExtra("ANIMAL_ID", animalId)
-                        .putExtra("ANIMAL_SELECTABLE", false));
-        EventForms.waitForAnimal(activity);
+    /** Moves the animal on the location change form. */
+    private static void move(int animalId, int stallId, int boxId) {
+        CreateFreestyleEventActivity activity = EventForms.locationChange(animalId);
         EventForms.select(activity, R.id.stall_view, stallId);
         EventForms.select(activity, R.id.box_view, boxId);
         EventForms.save(activity);

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -86,6 +87,17 @@ abstract class EventForms {
         if (animalId != 0) {
             waitForAnimal(activity);
         }
+        return activity;
+    }
+
+    /** Opens the location change form for the animal, as a failed move's retry opens it. */
+    static CreateFreestyleEventActivity locationChange(int animalId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateFreestyleEventActivity.class)
+                .putExtra("EVENT_TYPE_ID", EventType.MIGRATION.getId())
+                .putExtra("ANIMAL_ID", animalId)
+                .putExtra("ANIMAL_SELECTABLE", false);
+        CreateFreestyleEventActivity activity = Robolectric.buildActivity(CreateFreestyleEventActivity.class, intent).setup().get();
+        waitForAnimal(activity);
         return activity;
     }
 

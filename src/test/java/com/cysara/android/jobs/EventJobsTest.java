@@ -16,7 +16,6 @@ import com.cysara.android.ui.activities.createactivities.CreateFreestyleEventAct
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.cysara.android.host.TestFarm.count;
@@ -68,12 +67,7 @@ public class EventJobsTest extends EventForms {
 
     @Test
     public void locationChangeAsTheFailedSyncRetryOpensIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateFreestyleEventActivity.class)
-                .putExtra("EVENT_TYPE_ID", EventType.MIGRATION.getId())
-                .putExtra("ANIMAL_ID", 110)
-                .putExtra("ANIMAL_SELECTABLE", false);
-        CreateFreestyleEventActivity activity = Robolectric.buildActivity(CreateFreestyleEventActivity.class, intent).setup().get();
-        waitForAnimal(activity);
+        CreateFreestyleEventActivity activity = locationChange(110);
         save(activity);
         assertFalse(activity.isFinishing());
         select(activity, R.id.stall_view, 2);
