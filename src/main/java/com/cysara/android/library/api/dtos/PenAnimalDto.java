@@ -36,7 +36,7 @@ public class PenAnimalDto extends ArchivableEntityDto {
 
     @Override
     public long getId() {
-        // The id is the pen's id, so every animal in the same pen gets the same id.
-        return PenId;
+        // The id combines the pen's id and the animal's id, so each link gets its own id.
+        return ((long) PenId << 32) | (AnimalId & 0xFFFFFFFFL);
     }
 }
