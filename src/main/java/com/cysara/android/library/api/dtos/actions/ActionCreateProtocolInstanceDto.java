@@ -72,12 +72,12 @@ public class ActionCreateProtocolInstanceDto extends ActionForAnimalDto {
             @Override
             public boolean isActionRelated(ActionDto possiblyRelatedActionDto) {
                 // Related only when all three hold: AutoFinish is true, the other action is an
-                // EventDto, and its ProtocolInstanceId equals the master action's getId(). With
+                // EventDto, and its ProtocolInstanceId equals the master action's ProtocolInstanceId. With
                 // AutoFinish false, nothing is ever related.
                 if(//create action has eventual finish and events for the protocol instance as parameters
                         this.masterAction.AutoFinish &&                                 //the master action finishes automatically
                               possiblyRelatedActionDto instanceof EventDto &&           //there are events with the same protocol instance as the master
-                              ((EventDto)possiblyRelatedActionDto).ProtocolInstanceId == this.masterAction.getId())
+                              ((EventDto)possiblyRelatedActionDto).ProtocolInstanceId == this.masterAction.ProtocolInstanceId)
                 return true;
                 else return false;
             }
