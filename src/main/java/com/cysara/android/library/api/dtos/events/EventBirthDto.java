@@ -43,7 +43,7 @@ public class EventBirthDto extends EventDto implements IHasMigrationId {
 
     @Override
     public void setMigrationId(int value) {
-        EventCalvingId = value;
+        EventMigrationId = value;
     }
 
     @Override
