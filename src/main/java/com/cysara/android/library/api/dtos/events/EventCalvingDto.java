@@ -31,7 +31,7 @@ public class EventCalvingDto extends EventDto  implements IHasMigrationId{
 
     @Override
     public void setMigrationId(int value) {
-        EventInseminationId = value;
+        EventMigrationId = value;
     }
 
     @Override
