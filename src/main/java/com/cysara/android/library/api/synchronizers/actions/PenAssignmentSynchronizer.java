@@ -29,6 +29,7 @@ public class PenAssignmentSynchronizer extends Repository {
             fromCursor(action, c);
             events.add(action);
         }
+        c.close();
 
         return events;
     }
