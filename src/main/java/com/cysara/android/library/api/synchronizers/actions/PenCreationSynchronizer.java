@@ -25,6 +25,7 @@ public class PenCreationSynchronizer extends Repository {
             fromCursor(eventDto, c);
             events.add(eventDto);
         }
+        c.close();
 
         return events;
     }
