@@ -26,6 +26,7 @@ public class ProtocolInstanceCreationSynchronizer extends Repository {
             fromCursor(action, c);
             events.add(action);
         }
+        c.close();
 
         return events;
     }
