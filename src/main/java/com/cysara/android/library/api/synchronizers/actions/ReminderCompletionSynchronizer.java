@@ -25,6 +25,7 @@ public class ReminderCompletionSynchronizer extends Repository {
             fromCursor(action, c);
             events.add(action);
         }
+        c.close();
 
         return events;
     }
