@@ -23,10 +23,14 @@ public class ReminderCreationSynchronizer extends Repository {
         // A negative Id marks a row that is not yet synced; rows with Id >= 0 are skipped.
         String query = "SELECT * FROM ActionCreateReminder WHERE Id < 0";
         Cursor c = Repository.getDatabase().rawQuery(query, null);
-        while (c.moveToNext()) {
-            ActionCreateReminderDto action = new ActionCreateReminderDto();
-            fromCursor(action, c);
-            events.add(action);
+        try {
+            while (c.moveToNext()) {
+                ActionCreateReminderDto action = new ActionCreateReminderDto();
+                fromCursor(action, c);
+                events.add(action);
+            }
+        } finally {
+            c.close();
         }
         return events;
     }
