@@ -24,6 +24,7 @@ public class ReminderDeletionSynchronizer extends Repository {
             fromCursor(action, c);
             events.add(action);
         }
+        c.close();
         return events;
     }
 
