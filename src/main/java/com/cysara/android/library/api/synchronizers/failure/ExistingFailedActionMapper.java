@@ -44,34 +44,34 @@ public class ExistingFailedActionMapper {
 					ActionCreatePenDto createPen = (ActionCreatePenDto)action;
 					// find newer Actions with this penId and change it
 					for (Action relatedAction : data){
-						// Only the first saved assign or unassign action matching this PenId is
-						// rewritten, because the break ends the search.
+						// Every saved assign or unassign action matching this PenId is
+						// rewritten and saved.
 						if (relatedAction instanceof ActionAssignPen && ((ActionAssignPen)relatedAction).getPenId() == createPen.PenId){
 							((ActionAssignPen)relatedAction).setPenId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							break;
+							continue;
 						}
 						if (relatedAction instanceof ActionUnassignPen && ((ActionUnassignPen)relatedAction).getPenId() == createPen.PenId){
 							((ActionUnassignPen)relatedAction).setPenId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							break;
+							continue;
 						}
 					}																
 				}
 				if (action instanceof ActionCreateReminderDto){
 					ActionCreateReminderDto createReminder = (ActionCreateReminderDto)action;
 					for (Action relatedAction : data){
-						// As with pens, the search stops at the first saved complete or delete
-						// reminder action that matches.
+						// Every saved complete or delete reminder action matching this
+						// ReminderId is rewritten and saved.
 						if (relatedAction instanceof ActionCompleteReminder && ((ActionCompleteReminder)relatedAction).getReminderId() == createReminder.ReminderId){
 							((ActionCompleteReminder)relatedAction).setReminderId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							break;
+							continue;
 						}
 						if (relatedAction instanceof ActionDeleteReminder && ((ActionDeleteReminder)relatedAction).getReminderId() == createReminder.ReminderId){
 							((ActionDeleteReminder)relatedAction).setReminderId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							break;
+							continue;
 						}
 					}
 				}
@@ -90,7 +90,7 @@ public class ExistingFailedActionMapper {
 				if (action instanceof EventBirthDto){
 					EventBirthDto birth = (EventBirthDto)action;
 					for (Action relatedAction : data){
-						// Unlike the cases above, there is no break here, so every saved animal
+						// Unlike the protocol case, there is no break here, so every saved animal
 						// action with this AnimalId is rewritten and saved.
 						if (relatedAction instanceof ActionForAnimal && ((ActionForAnimal)relatedAction).getAnimalId() == birth.AnimalId){
 							((ActionForAnimal)relatedAction).setAnimalId(result.EntityId);
