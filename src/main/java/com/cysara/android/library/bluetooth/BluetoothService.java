@@ -162,28 +162,31 @@ public class BluetoothService extends Service
                 public void run() {
                     setState(STATE_CONNECTING);
 
+                    BluetoothSocket socket = null;
                     try {
-                        mSocket = mDevice.createRfcommSocketToServiceRecord(MY_UUID);
-                        mSocket.connect();
+                        socket = mDevice.createRfcommSocketToServiceRecord(MY_UUID);
+                        mSocket = socket;
+                        socket.connect();
                         setState(STATE_CONNECTED);
 
                         // The threads are built only after connect succeeds, because their
                         // constructors take the socket's streams.
-                        readThread = new BluetoothServiceReadThread(mSocket, BluetoothService.this);
-                        keepAliveThread = new BluetoothServiceKeepAliveThread(mSocket, BluetoothService.this);
+                        readThread = new BluetoothServiceReadThread(socket, BluetoothService.this);
+                        keepAliveThread = new BluetoothServiceKeepAliveThread(socket, BluetoothService.this);
 
                         keepAliveThread.start();
                         readThread.start();
                     } catch (IOException e) {
-                        // Closes the half-open socket. A failure to close is ignored because the
-                        // failed state is reported either way.
+                        // Closes the half-open socket. A failure to close is ignored. The failed
+                        // state is reported unless a later connect has put its own socket in place.
                         try {
-                            if (mSocket != null)
-                                mSocket.close();
+                            if (socket != null)
+                                socket.close();
                         } catch (IOException e2) {
                         }
 
-                        setState(STATE_CONNECTION_FAILED);
+                        if (socket == null || mSocket == socket)
+                            setState(STATE_CONNECTION_FAILED);
                     }
                 }
             }).start();
