@@ -39,6 +39,10 @@ public class BluetoothServiceReadThread extends BluetoothServiceThread
                 {
                     lockInputStream.lock();
                     try {
+                        // A command may have taken the pending bytes before the lock was held
+                        if (inputStream.available() <= 0) {
+                            continue;
+                        }
                         int bytes = inputStream.read(buffer);
                         // Only the first bytes characters are new. All whitespace is removed; for
                         // example, "12 34\r\n" becomes "1234" and is posted with size 4.
