@@ -35,12 +35,13 @@ public class GlobalBull implements INamedEntity {
     }
 
     /**
-     * With an empty or null name, this returns naabCode, which may itself be null or empty.
+     * With an empty or null name, this returns naabCode, or registrationCode when naabCode is empty
+     * or null; the result may itself be null or empty.
      */
     @Override
     public String getName() {
-        return (name == null || name.equals("")) ? naabCode :
-                (naabCode == null || naabCode.equals("")) ? registrationCode : name;
+        return (name == null || name.equals("")) ?
+                ((naabCode == null || naabCode.equals("")) ? registrationCode : naabCode) : name;
     }
 
     @Override
