@@ -116,11 +116,11 @@ public class EventCalving extends EventLocationChange implements IEventWithWorke
     {
 
         for (EventBirth calf : calves) {
-            // Skips the calf itself by reference. A duplicate needs both life number and RFID to
-            // match, so the same number with different RFIDs passes.
+            // Skips the calf itself by reference. A duplicate matches on life number or on a set
+            // RFID.
             if (item != calf &&
-                    item.getLifeNumber().equals(calf.getLifeNumber()) &&
-                    item.getRFID().equals(calf.getRFID()))
+                    (item.getLifeNumber().equals(calf.getLifeNumber()) ||
+                    (item.getRFID() != null && !item.getRFID().isEmpty() && item.getRFID().equals(calf.getRFID()))))
             {
                 return true;
             }
