@@ -63,9 +63,10 @@ public class EventDryOff extends EventGeneralStatusChange {
 
     @Override
     public void updateAnimal(Animal animal) {
+        GeneralStatus newGeneralStatus = getNewGeneralStatus(animal);
         super.updateAnimal(animal);
-        // Computed after super.updateAnimal, so it sees whatever status the parent left.
-        animal.setGeneralStatus(getNewGeneralStatus(animal));
+        // Computed before super.updateAnimal, so it sees the status the animal had on entry.
+        animal.setGeneralStatus(newGeneralStatus);
     }
     public GeneralStatus getNewGeneralStatus(Animal animal)
     {
