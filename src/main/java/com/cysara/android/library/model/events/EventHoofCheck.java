@@ -150,7 +150,7 @@ public class EventHoofCheck extends Event implements IEventWithWorker {
 			setHoofCheckReasonId(hc.hoofCheckReasonId);
 			setHoofCheckResultId(hc.hoofCheckResultId);
 			hoofCheckRemarkIds.clear();
-			setHoofCheckRemarkIds(hc.getHoofCheckRemarkIds());
+			setHoofCheckRemarkIds(hc.getHoofCheckRemarkIds() == null ? null : new Vector<Integer>(hc.getHoofCheckRemarkIds()));
 			hoofCheckItems.clear();
 			hoofCheckItems.addAll(hc.getHoofCheckItems());
 			this.workerId = hc.getWorkerId();
