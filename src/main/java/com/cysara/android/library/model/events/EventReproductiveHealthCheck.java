@@ -267,7 +267,7 @@ public class EventReproductiveHealthCheck extends FertilityEvent implements IEve
 
 	public EventInsemination getEventInsemination() {
 		EventInsemination   eventInsemination;
-		if (willHaveToSelectInsemination()) {
+		if (willRecordNewInsemination()) {
 			// The insemination is dated dcc days before the check. For example, dcc 40 on a check
 			// dated day 100 gives day 60. A dcc of 0 uses the check date.
 			Date inseminationDate = GeneralUtilClass.addDays(getDate(), -this.dcc);
