@@ -46,7 +46,6 @@ public class ProtocolTemplateGroup {
     @Override
     public int hashCode() {
         int result = mProtocolAreaId;
-        result = 31 * result + (mListTemplate != null ? mListTemplate.hashCode() : 0);
         return result;
     }
 }
