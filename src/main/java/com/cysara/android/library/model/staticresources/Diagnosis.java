@@ -160,7 +160,7 @@ public class Diagnosis extends GeneralResource implements IGroupedEntity {
             Endometritis, HardwareInDigestiveTrack, FollicleOnTheLeftOvary, FollicleOnTheRightOvary, FollicularCystOnTheLeftOvary, FollicularCystOnTheRightOvary,
             CorpusLuteumOnTheLeftOvary, CorpusLuteumOnTheRightOvary, LutealCystOnTheLeftOvary, LutealCystOnTheRightOvary, Standing, Mounting, NotStanding,
             MilkProgesterone, TooEarly, LeftDisplacedAbomasum, RightDisplacedAbomasum, AbomasalVolvulus, BovineRespiratoryDisease, GeneralAndPreventive,
-            Diarrhoea, Pyometra});
+            Diarrhoea, Pyometra, NoHeat});
 
     private int order;
     private int diagnosisGroupId;
