@@ -51,11 +51,15 @@ public class GenericDtoReader<T extends IIdentifiable> {
         }
 
         Cursor c = _db.rawQuery(query.generate(), null);
-        // Must run before map so the mapper can resolve column positions for this cursor.
-        _mapper.setIndices(c);
-        while (c.moveToNext()) {
-            T item = _mapper.map(c);
-            items.add(item);
+        try {
+            // Must run before map so the mapper can resolve column positions for this cursor.
+            _mapper.setIndices(c);
+            while (c.moveToNext()) {
+                T item = _mapper.map(c);
+                items.add(item);
+            }
+        } finally {
+            c.close();
         }
 
         return items;
