@@ -57,6 +57,7 @@ public class ModifiedObjectReader<T extends IIdentifiable> {
             Integer id = c.getInt(0);
             items.add(id);
         }
+        c.close();
 
         return items;
     }
