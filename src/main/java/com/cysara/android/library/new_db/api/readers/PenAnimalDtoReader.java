@@ -40,10 +40,14 @@ public class PenAnimalDtoReader {
         query.where("IsActive_m IS NOT NULL");
 
         Cursor c = _db.rawQuery(query.generate(), null);
-        _mapper.setIndices(c);
-        while (c.moveToNext()) {
-            PenAnimalDto penAnimalDto = _mapper.map(c);
-            items.add(penAnimalDto);
+        try {
+            _mapper.setIndices(c);
+            while (c.moveToNext()) {
+                PenAnimalDto penAnimalDto = _mapper.map(c);
+                items.add(penAnimalDto);
+            }
+        } finally {
+            c.close();
         }
 
         return items;
