@@ -54,7 +54,7 @@ public class ReminderDtoReadMapper extends GenericDtoReadMapper<ReminderDto, Rem
             // Any positive value counts as true. Zero and negative values count as false.
             if (index_IsFinished > -1) obj.setChecked(c.getInt(index_IsFinished) > 0);
 
-            if(index_IsDeleted > -1) obj.setActive(c.getInt(index_IsDeleted)  != 0);
+            if(index_IsDeleted > -1) obj.setActive(c.getInt(index_IsDeleted)  == 0);
 
             if(index_IsOwner > -1) obj.setOwner(c.getInt(index_IsOwner) > 0);
 
