@@ -69,7 +69,7 @@ public class AnimalMobileIdentificationMapper extends
 
         if (index_Date > -1)
         {
-            act.setDate(GeneralUtilClass.fromTimestamp(c.getInt(index_Date)));
+            act.setDate(GeneralUtilClass.fromTimestamp(c.getLong(index_Date)));
         }
 
         if (index_Method > -1)
