@@ -56,7 +56,7 @@ int index_Duration;
             eventSyncActionItem.setSyncActionTypeId(c.getInt(index_SyncActionTypeId));
         }
         if (index_MaterialId > -1) {
-            eventSyncActionItem.setSyncActionTypeId(c.getInt(index_MaterialId));
+            eventSyncActionItem.setMaterialId(c.getInt(index_MaterialId));
         }
         if (index_Quantity > -1) {
             eventSyncActionItem.setQuantity(c.getInt(index_Quantity));
