@@ -38,12 +38,12 @@ public class GenericArchivableDtoWriter<T extends IArchivable & IUpdateable> ext
 
 
     protected boolean saveDelete(T object) {
-        this._date = object.getUpdated();
         // An active object's row is left for the INSERT OR REPLACE in saveInsert.
         if (!object.isActive()) {
             try {
                 deleteStatement.bindLong(1, object.getId());
                 deleteStatement.executeUpdateDelete();
+                advanceDate(object.getUpdated());
             } finally {
                 // Cleared in finally so a failed delete leaves no id bound to the reused
                 // statement.
@@ -62,6 +62,13 @@ public class GenericArchivableDtoWriter<T extends IArchivable & IUpdateable> ext
     protected boolean saveInsert(T object) {
         // An inactive object counts as saved without an insert, so only saveDelete's assignment
         // moves its sync date.
-        return !object.isActive() || super.saveInsert(object);
+        return !object.isActive() || (super.saveInsert(object) && advanceDate(object.getUpdated()));
+    }
+
+    private boolean advanceDate(Date updated) {
+        if (updated != null && (_date == null || updated.after(_date))) {
+            _date = updated;
+        }
+        return true;
     }
 }
