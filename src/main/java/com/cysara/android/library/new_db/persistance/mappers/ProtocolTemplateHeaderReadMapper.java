@@ -56,7 +56,7 @@ public class ProtocolTemplateHeaderReadMapper extends GenericReadMapper<Protocol
         if (index_Code > -1)
             protocolTemplate.setCode(c.getString(index_Code));
         if (index_Description > -1) {
-            protocolTemplate.setCode(c.getString(index_Description));
+            protocolTemplate.setDescription(c.getString(index_Description));
         }
         // Values above 0 mean true.
         if (index_CanAutoFinish > -1)
