@@ -46,11 +46,11 @@ public class WeighingEventReadMapper extends GenericEventReadMapper<EventWeighin
         EventWeighing weighing = map(createAction(), c);
 
         if (index_Weight > -1)
-            weighing.setWeight(c.getInt(index_Weight));
+            weighing.setWeight(c.getFloat(index_Weight));
         if (index_Height > -1)
-            weighing.setWeight(c.getInt(index_Height));
+            weighing.setHeight(c.getFloat(index_Height));
         if (index_BCS > -1)
-            weighing.setWeight(c.getInt(index_BCS));
+            weighing.setBCS(c.getFloat(index_BCS));
 
         return weighing;
     }
