@@ -42,18 +42,22 @@ public class GenericReadRepository<T, K extends ISource>
         CysaraPerformanceLogger logger = new CysaraPerformanceLogger(this);
 
         Cursor c = _db.rawQuery(selectQuery, null);
-        logger.logTime("Ran query");
-        // Mapping reads rows of this cursor, so the mapper must see the cursor's columns first.
-        setMapperIndices(c);
-        logger.logTime("Mapped indices");
-        List<T> objects = new ArrayList<>();
+        try {
+            logger.logTime("Ran query");
+            // Mapping reads rows of this cursor, so the mapper must see the cursor's columns first.
+            setMapperIndices(c);
+            logger.logTime("Mapped indices");
+            List<T> objects = new ArrayList<>();
 
-        while (c.moveToNext()) {
-            parseCursorRow(c, objects);
+            while (c.moveToNext()) {
+                parseCursorRow(c, objects);
+            }
+            logger.logTime(String.format("Loaded %s entities from %s", objects.size(), _source));
+
+            return objects;
+        } finally {
+            c.close();
         }
-        logger.logTime(String.format("Loaded %s entities from %s", objects.size(), _source));
-
-        return objects;
     }
 
     protected void setMapperIndices(Cursor c) {
