@@ -77,6 +77,7 @@ public class AnimalReadRepository extends GenericEntityReadRepository<Animal, An
     public List<Animal> getObjects(String query) {
         CysaraPerformanceLogger logger = new CysaraPerformanceLogger(this);
         Cursor cursor = _db.rawQuery(query, null);
+        try {
         // Each mapper locates its own columns in this cursor once, before the loop. All five then
         // read from the same joined row.
         _mapper.setIndices(cursor);
@@ -115,6 +116,9 @@ public class AnimalReadRepository extends GenericEntityReadRepository<Animal, An
         logger.logTime(String.format("Loaded %s animals", animals.size()));
 
         return animals;
+        } finally {
+            cursor.close();
+        }
     }
 
     @Override
