@@ -31,11 +31,15 @@ public class LifeNumberReadRepository extends GenericReadRepository<Animal, Anim
         Cursor c = _db.rawQuery(getQueryString(), null);
         logger.logTime("Ran query");
         List<String> lifeNumbers = new ArrayList<>();
+        try {
         while (c.moveToNext()) {
             // The AnimalId column holds the life number string that is returned.
             String lifeNumber = c.getString(c.getColumnIndex("AnimalId"));
             // Lowercased so that callers can compare life numbers case-insensitively.
             lifeNumbers.add(lifeNumber.toLowerCase());
+        }
+        } finally {
+            c.close();
         }
         logger.logTime(String.format("Loaded %s entities from %s", lifeNumbers.size(), LifeNumberReadRepository.class.getSimpleName()));
 
