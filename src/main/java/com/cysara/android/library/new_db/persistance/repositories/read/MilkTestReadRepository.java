@@ -50,6 +50,7 @@ public class MilkTestReadRepository extends GenericReadRepository<MilkTest, Milk
             milkTests.add(milkTest);
         }
 
+        c.close();
         return milkTests;
 
     }
