@@ -65,6 +65,7 @@ public class ScheduledTaskReadRepository extends GenericEntityReadRepository
 
             tasks.add(scheduledTask);
         }
+        cursor.close();
 
         performanceLogger.logTime(
                 String.format("Loaded %s tasks", tasks.size()));
@@ -116,6 +117,7 @@ public class ScheduledTaskReadRepository extends GenericEntityReadRepository
             Date dateMin = GeneralUtilClass.fromTimestamp(datestampMin);
             dates.add(dateMin);
         }
+        cursor.close();
         return dates;
     }
 
