@@ -82,6 +82,7 @@ public class StallReadRepository extends GenericEntityReadRepository<Stall, Stal
             if(box != null) currentStall.getBoxes().add(box);
         }
 
+        cursor.close();
         return stalls;
     }
 
