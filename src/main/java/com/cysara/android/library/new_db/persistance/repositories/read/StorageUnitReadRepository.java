@@ -52,6 +52,8 @@ public class StorageUnitReadRepository extends GenericReadRepository<StorageUnit
     public List<StorageUnit> getObjects(String query)
     {
         Cursor cursor = _db.rawQuery(query, null);
+        try
+        {
         _mapper.setIndices(cursor);
         _storageLocationMapper.setIndices(cursor);
         _materialBatchMapper.setIndices(cursor);
@@ -80,6 +82,11 @@ public class StorageUnitReadRepository extends GenericReadRepository<StorageUnit
         }
 
         return storageUnits;
+        }
+        finally
+        {
+            cursor.close();
+        }
     }
 
     @Override
