@@ -35,11 +35,17 @@ public class TemporaryEventDataWriteRepository extends GenericWriteRepository<Ev
     public boolean delete(List<Integer> taskIds)
     {
         boolean result = true;
-        String whereStatement = _source.Id.getName() + " IN (?)";
+        StringBuilder placeholders = new StringBuilder();
+        String[] args = new String[taskIds.size()];
+        for (int i = 0; i < args.length; i++) {
+            placeholders.append(i == 0 ? "?" : ",?");
+            args[i] = String.valueOf(taskIds.get(i));
+        }
+        String whereStatement = _source.Id.getName() + " IN (" + placeholders + ")";
 
         // Zero deleted rows, including ids that had no temporary events, gives false and leaves
         // observers unflagged.
-        if(Repository.deleteRecord(_source.getTableName(),whereStatement,new String[]{GeneralUtilClass.join(taskIds)})==0)
+        if(Repository.deleteRecord(_source.getTableName(),whereStatement,args)==0)
         {
             result = false;
         }
