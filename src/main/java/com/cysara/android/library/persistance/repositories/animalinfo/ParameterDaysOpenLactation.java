@@ -99,7 +99,7 @@ public class ParameterDaysOpenLactation extends InfoParameter {
 
             // Starts iterating from last lactation change plus one day
             Calendar dataCurrent = Calendar.getInstance();
-            dataCurrent.setTime(lastLactationChangeDate);
+            dataCurrent.setTime(GeneralUtilClass.getDateWithoutTime(lastLactationChangeDate));
             dataCurrent.add(Calendar.DATE, 1);
 
             // Ends iteration on today date
