@@ -38,7 +38,7 @@ public class ParameterLastSireLactation extends InfoParameter {
                 "LEFT JOIN Materials sire_m ON ei.MaterialId = sire_m.Id " +
                 "LEFT JOIN Bulls sire_mb ON sire_m.BullId = sire_mb.Id " +
                 "LEFT JOIN GlobalBulls sire_mgb ON sire_m.GlobalBullId = sire_mgb.Id " +
-                "WHERE ei.AnimalId = ? AND ei.Date >= ? LIMIT 1; ; ";
+                "WHERE ei.AnimalId = ? AND ei.Date >= ? ORDER BY ei.Date DESC LIMIT 1; ; ";
     }
 
     @Override
