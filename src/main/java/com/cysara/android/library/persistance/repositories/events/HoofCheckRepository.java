@@ -55,6 +55,7 @@ public class HoofCheckRepository extends ParentEventRepository<EventHoofCheck, E
         // Turns the stored JSON text back into the list of remark ids.
         List<Integer> hoofCheckRemarks = GeneralUtilClass.parseIntegerList(hoofCheckRemarksJson);
         event.HoofCheckRemarkIds = hoofCheckRemarks;
+        event.IsHoofCheckOnly = c.getInt(c.getColumnIndex("IsHoofCheckOnly")) != 0;
         event.WorkerId = c.getInt(c.getColumnIndex("WorkerId"));
         return event;
     }
