@@ -19,8 +19,8 @@ public class AbortionViewModel extends EventViewModel {
 	/**
 	 * Columns 5 to 8 are read by index in fromCursor. The insemination date comes from the
 	 * pregnancy check's linked insemination, or else from the latest insemination before the
-	 * abortion. The WHERE compares against ep.DATE and ei2.DATE, so an abortion is returned only
-	 * when both a pregnancy check and an insemination precede it.
+	 * abortion. The joins keep only checks and inseminations dated before the abortion, so an
+	 * abortion is returned even when neither a pregnancy check nor an insemination precedes it.
 	 */
 	@Override
 	protected String getQuery() {
@@ -36,14 +36,12 @@ public class AbortionViewModel extends EventViewModel {
 						",COALESCE(ei.DATE, MAX(ei2.DATE) ) AS InseminationDate" +
 						",fs.PregCheckOffset " +
 						"FROM EventAbortion ea " +
-						"LEFT JOIN EventPregnancyCheck ep ON ea.AnimalId = ep.AnimalId " +
+						"LEFT JOIN EventPregnancyCheck ep ON ea.AnimalId = ep.AnimalId AND ea.DATE > ep.DATE " +
 						"LEFT JOIN EventInsemination ei ON ep.InseminationId = ei.Id " +
-						"LEFT JOIN EventInsemination ei2 ON ea.AnimalId = ei2.AnimalId " +
+						"LEFT JOIN EventInsemination ei2 ON ea.AnimalId = ei2.AnimalId AND ea.DATE > ei2.DATE " +
 						"LEFT JOIN FarmSettings fs " +
 						"WHERE " +
-						"ea.DATE > ep.DATE " +
-						"AND ea.DATE > ei2.DATE " +
-						"AND ea.AnimalId = ? " +
+						"ea.AnimalId = ? " +
 						"GROUP BY ea.DATE;";
 		
 		return query;
