@@ -20,7 +20,7 @@ public class CullViewModel extends EventViewModel{
 
 	@Override
 	protected String getQuery() {
-		// GROUP BY ec.Id collapses the joined earlier migrations to one row per cull. Earlier
+		// Only the latest earlier migration is joined, giving one row per cull. Earlier
 		// means a lower EventsId and a date not after the cull's migration.
 		String query =
 				"SELECT ec.Id, " +
@@ -41,7 +41,12 @@ public class CullViewModel extends EventViewModel{
 						"(emNew.EventsId > emOld.EventsId OR emOld.EventsId IS NULL) " +
 						"AND " +
 						"(emNew.Date >= emOld.Date OR emOld.Date IS NULL)" +
-						") ) " +
+						") " +
+						"AND NOT EXISTS (SELECT 1 FROM EventMigration emMid " +
+						"WHERE emMid.AnimalId = ec.AnimalId " +
+						"AND emMid.EventsId > emOld.EventsId " +
+						"AND emMid.EventsId < emNew.EventsId " +
+						"AND (emNew.Date >= emMid.Date OR emMid.Date IS NULL)) ) " +
 						"LEFT JOIN Stalls sNew ON emNew.StallId = sNew.Id " +
 						"LEFT JOIN Boxes bNew ON emNew.BoxId = bNew.Id " +
 						"LEFT JOIN Stalls sOld ON emOld.StallId = sOld.Id " +
