@@ -57,12 +57,19 @@ public abstract class AbstractService
 	public boolean execute()
 	{
 		startTransaction();
-		boolean result = executeImpl();
-		if (result)
+		boolean result;
+		try
 		{
-			commitTransaction();
+			result = executeImpl();
+			if (result)
+			{
+				commitTransaction();
+			}
 		}
-		endTransaction();
+		finally
+		{
+			endTransaction();
+		}
 		if (result)
 		{
 			notifyObs();
