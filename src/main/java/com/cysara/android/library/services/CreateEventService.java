@@ -240,7 +240,10 @@ public class CreateEventService extends AbstractService implements ICreateEventS
 						.getProtocolTemplateId());
 				originTask.setActive(false);
 			}
-			result = Repository.getWriteRepositories().writeScheduledTask().saveObject(originTask) != 0;
+			if (originTask != null)
+			{
+				result = Repository.getWriteRepositories().writeScheduledTask().saveObject(originTask) != 0;
+			}
 		}
 		return result;
 	}
