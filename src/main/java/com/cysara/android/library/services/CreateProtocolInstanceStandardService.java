@@ -245,9 +245,12 @@ public class CreateProtocolInstanceStandardService extends AbstractService imple
                 else if (action instanceof ActionCancelProtocolInstance)
                 {
                     ActionCancelProtocolInstance cancelProtocolInstance = (ActionCancelProtocolInstance) action;
-                    // Cancellations are reassigned without being compared to the old id.
-                    cancelProtocolInstance.setProtocolInstanceId(newProtocolInstanceId);
-                    Repository.getWriteRepositories().writeFailedSyncData().saveObject(cancelProtocolInstance);
+                    // Only cancellations that point at the old id are reassigned.
+                    if(cancelProtocolInstance.getProtocolInstanceId() == oldProtocolInstanceId)
+                    {
+                        cancelProtocolInstance.setProtocolInstanceId(newProtocolInstanceId);
+                        Repository.getWriteRepositories().writeFailedSyncData().saveObject(cancelProtocolInstance);
+                    }
                 }
             }
         }
