@@ -47,6 +47,7 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
     ImageView avatarDiscover;
     ImageView iconDiscover;
     private BluetoothBroadcastReceiver mBluetoothReceiver;
+    private boolean mIsResumed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +75,7 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
     @Override
     protected void onResume() {
         super.onResume();
+        mIsResumed = true;
 
         // The activity listens for service status only while visible; onPause removes the
         // listener.
@@ -102,6 +104,7 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
     @Override
     protected void onPause() {
         super.onPause();
+        mIsResumed = false;
         unregisterAsBluetoothObserver();
     }
 
@@ -223,8 +226,10 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
 
     @Override
     public void onAdapterStateOff() {
-        // This reruns the onResume refresh. With the adapter off, that empties the list and asks
-        // the user to enable Bluetooth again.
-        onResume();
+        // While visible, this reruns the onResume refresh. With the adapter off, that empties the
+        // list and asks the user to enable Bluetooth again.
+        if (mIsResumed) {
+            onResume();
+        }
     }
 }
