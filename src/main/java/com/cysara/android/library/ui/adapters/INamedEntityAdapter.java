@@ -65,7 +65,7 @@ public class INamedEntityAdapter extends ArrayAdapter<INamedEntity>
         // After clear, exactly one entry remains at position 0: the hint if one was there,
         // otherwise null. getCustomView skips text and styling for a null item.
         INamedEntity hint = null;
-        if(getCount() > 0 && getItemId(0) == -1)
+        if(getCount() > 0 && getItem(0) != null && getItemId(0) == -1)
             hint = getItem(0);
         mObjects.clear();
         mObjects.add(hint);
@@ -95,7 +95,7 @@ public class INamedEntityAdapter extends ArrayAdapter<INamedEntity>
             }
         };
         // Any old hint is dropped first, so there is at most one hint and it is always at index 0.
-        if(getCount() > 0 && getItemId(0) == -1)
+        if(getCount() > 0 && getItem(0) != null && getItemId(0) == -1)
             mObjects.remove(0);
         // A null or empty message only removes the hint.
         if(hintMessage != null && !"".equals(hintMessage)) {
@@ -123,9 +123,10 @@ public class INamedEntityAdapter extends ArrayAdapter<INamedEntity>
         int differenceCurrent = 0;
         int differenceNew = 0;
         List<? extends INamedEntity> originalObjects = new Vector<>(mObjects);
-        // Index 0 is dropped as the hint or the placeholder left by clear, so only real entries
-        // are compared. An empty mObjects would make this throw.
-        originalObjects.remove(0);
+        // Index 0 is dropped when it holds the hint or the placeholder left by clear, so only real
+        // entries are compared.
+        if(!originalObjects.isEmpty() && (originalObjects.get(0) == null || originalObjects.get(0).getId() == -1))
+            originalObjects.remove(0);
 
         originalNumber = originalObjects.size();
         // Example: old entries {A,B,C} and new {A,B,D} give a count difference of 0, currentUnique
@@ -260,7 +261,6 @@ public class INamedEntityAdapter extends ArrayAdapter<INamedEntity>
 
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        super.getView(position, convertView, parent);
         return getCustomView(position, convertView, parent, true, false, R.layout.material_design_spinner_adapter_item);
     }
 
