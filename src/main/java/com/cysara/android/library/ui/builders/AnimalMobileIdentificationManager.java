@@ -162,12 +162,12 @@ public class AnimalMobileIdentificationManager {
                     if (service.update()) {
                         Toast.makeText(context, R.string.successes_rfidAssignment, Toast.LENGTH_SHORT).show();
 
+                        setLastIDedAnimal(animal);
+                        // The scan is recorded before the location check, as for a known tag.
+                        recordAnimalID(animal, AnimalMobileIdentificationMethod.Scan);
                         if (!isAnimalInFilteredLocation(animal)) {
                             createLocationDialog(context, animal, action);
                         } else {
-                            // The scan is recorded only on this branch; the location-dialog branch
-                            // above records nothing.
-                            recordAnimalID(animal, AnimalMobileIdentificationMethod.Scan);
                             action.onAnimalFound(animal);
                         }
                     } else {
