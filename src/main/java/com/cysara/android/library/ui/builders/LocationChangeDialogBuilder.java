@@ -147,8 +147,8 @@ public class LocationChangeDialogBuilder
             }
         });
 
-        // Keeps mBox in step with the boxes spinner. It is not cleared when the stall changes, so
-        // it holds the last box picked until another box is selected.
+        // Keeps mBox in step with the boxes spinner. It is reset whenever the stall changes, so
+        // it always belongs to the selected stall.
         mSpinnerBoxes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
@@ -190,6 +190,7 @@ public class LocationChangeDialogBuilder
     {
         // Modify contents of boxes spinner based on contents of a given stall.
         mBoxes.clear();
+        mBox = null;
         if (boxes != null)
             mBoxes.addAll(boxes);
 
@@ -200,6 +201,8 @@ public class LocationChangeDialogBuilder
         else
         {
             mSpinnerBoxes.setVisibility(View.VISIBLE);
+            mBox = (Box)mBoxes.get(0);
+            mSpinnerBoxes.setSelection(0);
 
             for (int i = 0; i < mBoxAdapter.getCount(); i++)
                 if (mBoxAdapter
@@ -207,6 +210,7 @@ public class LocationChangeDialogBuilder
                     .getId() == currentId)
                 {
                     mSpinnerBoxes.setSelection(i);
+                    mBox = (Box)mBoxes.get(i);
                 }
         }
 
