@@ -284,7 +284,7 @@ public class MaterialDesignSpinner extends LinearLayout
                 mSpinner.setEnabled(false);
                 if (selection == 1) {
                     mSpinner.getOnItemSelectedListener()
-                            .onItemSelected(mSpinner, mSpinner.getSelectedView(), 0, mSpinner.getSelectedItemId());
+                            .onItemSelected(mSpinner, mSpinner.getSelectedView(), 1, mSpinner.getSelectedItemId());
                 }
             } else {
                 //In any other case the spinner is enabled
