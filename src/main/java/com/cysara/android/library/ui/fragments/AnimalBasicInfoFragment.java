@@ -357,6 +357,7 @@ public class AnimalBasicInfoFragment extends ObserverFragment
     {
         ObservableRepository.getEventObservable().addObserver(this);
         ObservableRepository.getAnimalObservable().addObserver(this);
+        ObservableRepository.getPenObservable().addObserver(this);
     }
 
     @Override
@@ -364,6 +365,7 @@ public class AnimalBasicInfoFragment extends ObserverFragment
     {
         ObservableRepository.getEventObservable().deleteObserver(this);
         ObservableRepository.getAnimalObservable().deleteObserver(this);
+        ObservableRepository.getPenObservable().deleteObserver(this);
     }
 
     @Override
