@@ -113,11 +113,13 @@ public class AutoRecordEventsForTasksTask extends AsyncTask<Void, Object, Simple
 
         try {
             Repository.startTransaction();
+            publishProgress(3, toSave.size());
+            int processed = 0;
             for (BasicScheduledTask t : toSave) {
 
-                // The first value counts only saved tasks, so skipped or failed tasks do not
-                // advance it. With 5 tasks and 2 saved, this publishes (3, 5).
-                publishProgress(successfullySaved.size() + 1, toSave.size());
+                // The second value counts every attempted task, so skipped or failed tasks
+                // advance it too. The bar is shown with its maximum before the loop.
+                publishProgress(4, ++processed);
                 EventFragment fr = EventRecordingFragmentBuilder.createFragment(vetCheckAnimal.getAnimalId(),
                         t.getTaskId(),
                         t.getTaskTypeId(),
