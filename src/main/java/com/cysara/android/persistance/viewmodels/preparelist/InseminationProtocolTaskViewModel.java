@@ -32,15 +32,15 @@ public class InseminationProtocolTaskViewModel extends ProtocolTaskViewModel {
                 // template item. If no id is set, the value already held by the event is used.
                 if (insemination.getMaterialId() != 0) {
                     Material m = Repository.getReadRepositories().readMaterial().getById(insemination.getMaterialId());
-                    insemination.setGeneticResource(m.getName());
+                    if (m != null) insemination.setGeneticResource(m.getName());
                 }
                 else if (insemination.getBullId() != 0) {
                     Bull bull = Repository.getReadRepositories().readBull().getById(insemination.getBullId());
-                    insemination.setGeneticResource(bull.getName());
+                    if (bull != null) insemination.setGeneticResource(bull.getName());
                 }
                 else if (insemination.getAnimalId() != 0) {
                     Animal a = Repository.getReadRepositories().readAnimal().getById(insemination.getAnimalId());
-                    insemination.setGeneticResource(a.getName());
+                    if (a != null) insemination.setGeneticResource(a.getName());
                 }
 
                 this.geneticResource = insemination.getGeneticResource();
