@@ -53,12 +53,12 @@ public class MigrationProtocolTaskViewModel extends ProtocolTaskViewModel {
 
     public String getStall()
     {
-        return this.stall.getName();
+        return this.stall != null ? this.stall.getName() : null;
     }
 
     public String getBox()
     {
-        return this.box.getName();
+        return this.box != null ? this.box.getName() : null;
 
     }
 
