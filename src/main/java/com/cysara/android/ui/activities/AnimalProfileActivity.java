@@ -324,6 +324,28 @@ public class AnimalProfileActivity extends NavigationFloatingButtonActivity impl
             viewPager.setCurrentItem(0, false);
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    mBasicInfoFragment = (AnimalBasicInfoFragment) fragment;
+                    break;
+                case 1:
+                    mEventsFragment = (AnimalEventsFragment) fragment;
+                    break;
+                case 2:
+                    mProductionInfoFragment = (AnimalProductionInfoFragment) fragment;
+                    break;
+                case 3:
+                    mProtocolsFragment = (AnimalProtocolsFragment) fragment;
+                    break;
+                default:
+                    break;
+            }
+            return fragment;
+        }
+
         /**
          * Caches one fragment per tab, so the adapter and onPageSelected work on the same
          * instance. Positions beyond 3 return null.
