@@ -168,6 +168,7 @@ public class FarmBoardActivity extends NavigationActivity {
             }
         }
 
+        c.close();
         basicContainer.removeAllViews();
 
         // When total > 0, the cows, heifers and calves rows are shown even if their count is 0.
@@ -232,6 +233,7 @@ public class FarmBoardActivity extends NavigationActivity {
 
         Collections.sort(dataRows, farmBoardComparator);
 
+        c.close();
         locationContainer.removeAllViews();
 
         for (FarmBoardDataRow dataRow : dataRows) {
@@ -263,6 +265,7 @@ public class FarmBoardActivity extends NavigationActivity {
             }
         }
 
+        c.close();
         gynecologicalStatusContainer.removeAllViews();
         Collections.sort(dataRows, farmBoardComparator);
 
