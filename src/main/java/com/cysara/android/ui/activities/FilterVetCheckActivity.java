@@ -228,8 +228,8 @@ public class FilterVetCheckActivity extends AppCompatActivity {
                 savePreference(getSTART_DATE(), null);
                 mRemoveStartDate.setVisibility(View.GONE);
                 // If the box was ticked, unticking it calls its listener, which clicks this button
-                // again. On that second pass the box is already unticked, so no further callback
-                // fires and the loop ends.
+                // again only while the start still equals the earliest date. On that second pass
+                // the box is already unticked, so no further callback fires and the loop ends.
                 mOldestDate.setChecked(false);
             }
         });
@@ -255,9 +255,9 @@ public class FilterVetCheckActivity extends AppCompatActivity {
                     mStartDate.setSelection(mMinDate);
 
                     mEndDate.setMinAndMaxDate(mStartDate.getSelectedDate(), null);
-                } else {
-                    // Unticking reuses the remove button's handler, so the stored start date is
-                    // cleared as well.
+                } else if (mStartDate.getSelectedDate().equals(mMinDate)) {
+                    // Unticking while the start is still the earliest date reuses the remove
+                    // button's handler, so the stored start date is cleared as well.
                     mRemoveStartDate.performClick();
                 }
             }
@@ -272,7 +272,7 @@ public class FilterVetCheckActivity extends AppCompatActivity {
                     mEndDate.setSelection(mMaxDate);
 
                     mStartDate.setMinAndMaxDate(null, mEndDate.getSelectedDate());
-                } else {
+                } else if (mEndDate.getSelectedDate().equals(mMaxDate)) {
                     // Same as the oldest box: unticking clears the end bound through the remove
                     // button.
                     mRemoveEndDate.performClick();
