@@ -310,7 +310,9 @@ public abstract class AbstractAnimalListActivity extends ActionActivity implemen
                     newRFIDs.add(rfidValue.rfid);
                 } else {
                     Animal selectedAnimal = idAnimalDictionary.get(rfidValue.mAnimalId);
-                    if (selectedAnimalList.contains(selectedAnimal)) {
+                    if (selectedAnimal == null) {
+                        newRFIDs.add(rfidValue.rfid);
+                    } else if (selectedAnimalList.contains(selectedAnimal)) {
                         alreadySelectedAnimals.add(selectedAnimal);
                     } else {
                         addedAnimals++;
