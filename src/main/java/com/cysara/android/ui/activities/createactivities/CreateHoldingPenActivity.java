@@ -140,6 +140,7 @@ public class CreateHoldingPenActivity extends AbstractAnimalListActivity
     protected void removeSelectedLocationData() {
         selectText.setText(R.string.titles_selectHoldingPens);
         mSelectedPenIds.clear();
+        selectedPenList = null;
         holderLayout.removeAllViews();
     }
 
@@ -152,6 +153,7 @@ public class CreateHoldingPenActivity extends AbstractAnimalListActivity
             // screen.
             mSelectedPenIds.clear();
             holderLayout.removeAllViews();
+            selectedPenList = null;
             mSelectedPenIds = data.getIntegerArrayListExtra("SELECTED_IDS");
             setHoldingPenCountText();
             if(mSelectedPenIds.size() > 0)
