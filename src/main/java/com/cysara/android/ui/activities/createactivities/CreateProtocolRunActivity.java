@@ -239,6 +239,7 @@ public class CreateProtocolRunActivity extends AppCompatActivity implements
 				@Override
 				public void onClick(View v) {
 					setVisibility(false);
+					animalId = 0;
 				}
 			});
 		}
