@@ -86,10 +86,12 @@ public class CreateTemporaryEventActivity extends CreateEventActivity
     protected void onResume() {
         super.onResume();
 
-            // The fragment's bottom margin is read before the queue opens. openQueue adds the
-            // queue height on top of this value, and closeQueue restores it.
-            layoutParams = (ViewGroup.MarginLayoutParams) mFragment.getView().getLayoutParams();
-            defaultBottomMargin = layoutParams.bottomMargin;
+            // The fragment's bottom margin is read once, before the queue first opens. openQueue
+            // adds the queue height on top of this value, and closeQueue restores it.
+            if (layoutParams == null) {
+                layoutParams = (ViewGroup.MarginLayoutParams) mFragment.getView().getLayoutParams();
+                defaultBottomMargin = layoutParams.bottomMargin;
+            }
 
         createQueue();
         notifyQueueChanged();
