@@ -508,12 +508,12 @@ public abstract class ListAnimalsCoreActivity extends NavigationFloatingButtonAc
         }
         Collections.sort(filteredPens, comparatorPens);
 
-        // penMap.get returns null for pens already collected above, and the null is still added,
-        // so currentPens always has as many entries as mPenIds. The reset below therefore runs
-        // only when mPenIds is empty.
+        // currentPens keeps the selected pens that are still shown.
         List<Pen> currentPens = new Vector<>();
-        for (Integer i : mPenIds) {
-            currentPens.add(penMap.get(i));
+        for (INamedEntity pen : filteredPens) {
+            if (mPenIds.contains(pen.getId())) {
+                currentPens.add((Pen) pen);
+            }
         }
 
         if (mSpinnerPens != null) {
@@ -524,7 +524,7 @@ public abstract class ListAnimalsCoreActivity extends NavigationFloatingButtonAc
             mSpinnerPens.setSelectedObjects(selected);
         }
 
-        // Reset the pen selection when no pens are selected.
+        // Reset the pen selection when none of the selected pens is shown any more.
         if (currentPens.size() == 0) {
             mPenIds = new Vector<>();
             mSpinnerPens.setSelection(0);
