@@ -399,8 +399,10 @@ public abstract class VetCheckFilteringActivity extends VetCheckTemporaryEventMa
 
         Collections.sort(filteredPens, comparatorPens);
         List<Pen> currentPens = new Vector<Pen>();
-        for (Integer id : mPenIds) {
-            currentPens.add(penMap.get(id));
+        for (INamedEntity pen : filteredPens) {
+            if (mPenIds.contains(pen.getId())) {
+                currentPens.add((Pen) pen);
+            }
         }
 
         if (mSpinnerPens != null) {
