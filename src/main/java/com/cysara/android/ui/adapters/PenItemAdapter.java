@@ -57,6 +57,8 @@ public class PenItemAdapter extends ArrayAdapter<Animal> {
         holder.text_CattleGroup.setText(item.getGeneralStatus().getName());
         if (item.getFeedingGroup() != null)
             holder.text_FeedingGroup.setText(item.getFeedingGroup().getName());
+        else
+            holder.text_FeedingGroup.setText("");
 
         // A missing or empty RFID hides the field with GONE, so it takes no space in the row.
         if (item.getRfid() != null && !item.getRfid().isEmpty()) {
