@@ -114,6 +114,8 @@ public class QueueRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             shortId.setText(model.getShortId());
             if(model.getGynecologicalStatus() != null)
                 gynecologicalStatus.setText(model.getGynecologicalStatus().getName());
+            else
+                gynecologicalStatus.setText(null);
         }
     }
 }
