@@ -92,9 +92,14 @@ public class ScheduledTaskAdapter extends ArrayAdapter<ScheduledTask> {
                     checkedStatuses[position] = isChecked;
                 }
             });
-            holder.text_CattleGroup.setText(animal.getGeneralStatus().getName());
+            if (animal.getGeneralStatus() != null)
+                holder.text_CattleGroup.setText(animal.getGeneralStatus().getName());
+            else
+                holder.text_CattleGroup.setText("");
             if (animal.getFeedingGroup() != null)
                 holder.text_FeedingGroup.setText(animal.getFeedingGroup().getName());
+            else
+                holder.text_FeedingGroup.setText("");
             if (animal.getRfid() == null) {
                 holder.text_RFID.setVisibility(View.GONE);
             } else {
