@@ -29,7 +29,8 @@ public class SearchSuggestionAdapter extends SimpleCursorAdapter {
         // CursorAdapter requires an _id column, hence the alias.
         String[] columns = new String[]{"Id AS _id",
                 "LifeNumber AS " + SearchManager.SUGGEST_COLUMN_TEXT_1};
-        Cursor c = db.query("Animals", columns, null, null, null, null, null);
+        Cursor c = db.query("Animals", columns, "LifeNumber LIKE ?",
+                new String[]{"%" + query + "%"}, null, null, null);
 
         // changeCursor closes the previous cursor.
         changeCursor(c);
