@@ -76,8 +76,12 @@ public class SelectedAnimalAdapter extends ArrayAdapter<Animal> {
 
 		if (data.getGeneralStatus() != null)
 			holder.text_CattleGroup.setText(data.getGeneralStatus().getName());
+		else
+			holder.text_CattleGroup.setText("");
 		if (data.getFeedingGroup() != null)
 			holder.text_FeedingGroup.setText(data.getFeedingGroup().getName());
+		else
+			holder.text_FeedingGroup.setText("");
 
 		// The RFID line is hidden when the value is null or empty.
 		if (data.getRfid() != null && !data.getRfid().isEmpty()) {
