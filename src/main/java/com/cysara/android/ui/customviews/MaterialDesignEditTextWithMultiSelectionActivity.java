@@ -62,7 +62,6 @@ public abstract class MaterialDesignEditTextWithMultiSelectionActivity extends M
      * null list throws at size().
      */
     public void setEntities(List<INamedEntity> entities){
-        mINamedEntities.clear();
         mINamedEntities = entities;
         if (mINamedEntities.size()>0)
         {
