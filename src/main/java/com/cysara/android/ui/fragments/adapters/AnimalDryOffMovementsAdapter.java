@@ -23,7 +23,6 @@ import com.cysara.android.ui.fragments.EventFragment;
 public class AnimalDryOffMovementsAdapter extends AnimalAdapter {
     public AnimalDryOffMovementsAdapter(Event event, EventFragment eventFragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, eventFragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     @Override
