@@ -610,12 +610,12 @@ public class HealthCheckAdapter extends EventFragmentAdapter<EventHealthCheck>{
             setQuarters();
         }
 
-        // Shows the error but never fails the item on its own.
+        // Shows the error and fails the item when no diagnosis is selected.
         private boolean validateDiagnosis(){
             if(diagnosisView.getSelectedItemId() == -1){
                 diagnosisView.setError(context.getResources().getString(R.string.errors_diagnosisInvalid));
             }
-            return true;
+            return diagnosisView.getSelectedItemId() != -1;
         }
 
         private boolean validateTreatment(){
@@ -733,8 +733,8 @@ public class HealthCheckAdapter extends EventFragmentAdapter<EventHealthCheck>{
             // even when it later fails validation.
             setDataToModel();
             boolean isValid = validateDiagnosis();
-            validateTreatment();
-            validateMaterial();
+            isValid = validateTreatment()&&isValid;
+            isValid = validateMaterial()&&isValid;
             boolean hiddenFieldsValid = validateType();
             // The validator is called before the && so it always runs and sets its error. Writing
             // hiddenFieldsValid first would skip the remaining checks after the first failure.
