@@ -175,16 +175,16 @@ public class HeatAdapter extends FertilityEventFragmentAdapter<EventHeat> {
     protected void getDataFromModel() {
         super.getDataFromModel();
         if (event != null) {
-            // Any heat sign makes this a heat event. Otherwise any vet diagnosis makes it a
-            // no-heat event. Only these detail flags decide which box is checked; the stored
-            // no-heat flag is not read here.
+            // Any heat sign makes this a heat event. Otherwise the stored no-heat flag or any vet
+            // diagnosis makes it a no-heat event.
             if ((event.isMilkProgesteron() ||
                   event.isMounting() ||
                   event.isNotStanding() ||
                   event.isStanding() ||
                   event.isTooEarly())) {
                 heatView.setChecked(true);
-            } else if ((event.isCorpusLuteumLeftOvary() ||
+            } else if ((event.isNoHeat() ||
+                event.isCorpusLuteumLeftOvary() ||
                 event.isCorpusLuteumRightOvary() ||
                 event.isFolicleLeftOvary() ||
                 event.isFolicleRightOvary() ||
