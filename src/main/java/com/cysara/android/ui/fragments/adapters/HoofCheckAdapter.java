@@ -175,10 +175,14 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
         super.getDataFromModel();
 
         // setChecked(true) fires the listener when the box was unchecked, and the listener fills
-        // in the fixed routine-trim values and clears the rows. The branch below, including the
-        // worker default, is skipped for hoof-check-only events.
+        // in the fixed routine-trim values and clears the rows. The branch below is skipped for
+        // hoof-check-only events, but the worker is still set for them.
         if (event.isHoofCheckOnly()) {
             hoofCheckOnlyCheckBox.setChecked(true);
+            if (event.getWorkerId() != 0)
+                worker.setSelection(event.getWorkerId());
+            else
+                setWorker();
         } else {
             // An event with no protocol and no reason defaults to routine trim. When the event has
             // a protocol instance, its stored reason id is used even if it is 0.
