@@ -203,9 +203,9 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
             this.inseminationMethod.setText(InseminationMethod.Artificial.toString());
             Material material = Repository.getReadRepositories().readMaterial().getById(event.getMaterialId());
             final StorageUnit unit = material.getStorageUnit(event.getStorageUnitId());
-            int typeId = unit.getMaterialTypeId();
-            int storageId = unit.getLocationId();
-            int batchId = unit.getMaterialBatchId();
+            int typeId = unit == null ? -1 : unit.getMaterialTypeId();
+            int storageId = unit == null ? -1 : unit.getLocationId();
+            int batchId = unit == null ? -1 : unit.getMaterialBatchId();
             this.materialCodeAndName.setEntity(material);
             this.materialType.setSelection(typeId);
             this.storage.setSelection(storageId);
