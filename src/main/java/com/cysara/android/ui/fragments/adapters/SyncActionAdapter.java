@@ -160,6 +160,7 @@ public class SyncActionAdapter extends FertilityEventFragmentAdapter<EventSyncAc
         INamedEntity entity = materialCodeAndName.getSelectedItem();
 
         if(entity == null){
+            dataIsValid = false;
             materialCodeAndName.setError(context.getResources().getString(R.string.errors_materialInvalid));
         }
         if (materialType.getSelectedItemId() == -1) {
@@ -180,6 +181,7 @@ public class SyncActionAdapter extends FertilityEventFragmentAdapter<EventSyncAc
             batch.setError(context.getResources().getString(R.string.errors_materialBatchInvalid));
         }
         if(event.getQuantity() < 0){
+            dataIsValid = false;
             quantity.setError(context.getResources().getString(R.string.errors_quantityValueInvalid));
         }
 
