@@ -289,13 +289,15 @@ public class VaccinationAdapter extends EventFragmentAdapter<EventVaccination> {
 
                 StorageUnit unit = material.getStorageUnit(item.getStorageUnitId());
 
-                int typeId = unit.getMaterialTypeId();
-                int locationId = unit.getLocationId();
-                int batchId = unit.getMaterialBatchId();
+                if(unit!=null){
+                    int typeId = unit.getMaterialTypeId();
+                    int locationId = unit.getLocationId();
+                    int batchId = unit.getMaterialBatchId();
 
-                materialTypeView.setSelection(typeId);
-                storageLocationView.setSelection(locationId);
-                batchView.setSelection(batchId);
+                    materialTypeView.setSelection(typeId);
+                    storageLocationView.setSelection(locationId);
+                    batchView.setSelection(batchId);
+                }
 
                 // The withholding spinners are matched by entity id, and the matching position is
                 // selected. If no id matches, the selection is left unchanged. If several match,
@@ -377,11 +379,17 @@ public class VaccinationAdapter extends EventFragmentAdapter<EventVaccination> {
 
         private void setQuantity(){
 
-            // A blank field is stored as 0, which keeps the round trip with getQuantity
-            // consistent.
+            // A blank or unparsable field is stored as 0, which keeps the round trip with
+            // getQuantity consistent.
             if(quantityView.getText().equals(""))
                 item.setQuantityPerDosage(0.0F);
-            else item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+            else {
+                try {
+                    item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+                } catch (NumberFormatException e) {
+                    item.setQuantityPerDosage(0.0F);
+                }
+            }
         }
 
         private void setDosagesPerDay(){
