@@ -45,13 +45,13 @@ public class WeighingDtoReadMapper extends GenericDtoEventReadMapper<EventWeighi
         eventWeighingDto = map(createAction(), c);
         // A missing column leaves that DTO field at its default instead of throwing.
         if (index_Weight > -1) {
-            eventWeighingDto.setWeight(c.getInt(index_Weight));
+            eventWeighingDto.setWeight(c.getFloat(index_Weight));
         }
         if (index_Height > -1) {
-            eventWeighingDto.setHeight(c.getInt(index_Height));
+            eventWeighingDto.setHeight(c.getFloat(index_Height));
         }
         if (index_BCS > -1) {
-            eventWeighingDto.setBCS(c.getInt(index_BCS));
+            eventWeighingDto.setBCS(c.getFloat(index_BCS));
         }
         return eventWeighingDto;
     }
