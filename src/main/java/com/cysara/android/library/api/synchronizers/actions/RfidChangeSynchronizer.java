@@ -24,6 +24,7 @@ public class RfidChangeSynchronizer extends Repository {
             fromCursor(action, c);
             events.add(action);
         }
+        c.close();
         return events;
     }
 

@@ -97,6 +97,7 @@ public class EventGynecologicalStatusChangeTable extends BasicEventTable {
                 dataExist = false;
             }
         }
+        c.close();
         return dataExist;
     }
 
