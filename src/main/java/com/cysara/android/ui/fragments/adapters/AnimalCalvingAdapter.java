@@ -23,7 +23,6 @@ public class AnimalCalvingAdapter extends AnimalAdapter {
 
     public AnimalCalvingAdapter(Event event, EventFragment eventFragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, eventFragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     @Override

@@ -22,13 +22,8 @@ import com.cysara.android.ui.fragments.EventFragment;
  */
 public class AnimalHeatAdapter extends AnimalAdapter {
 
-    /**
-     * Calls initializeViewInfo itself after the base constructor has finished, so the nine slots
-     * are registered once construction returns.
-     */
     public AnimalHeatAdapter(Event event, EventFragment fragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, fragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     /**

@@ -22,13 +22,8 @@ import com.cysara.android.ui.fragments.EventFragment;
  */
 public class AnimalInseminationAdapter extends AnimalAdapter {
 
-    /**
-     * initializeViewInfo runs after super, so the slots are registered when the constructor
-     * returns.
-     */
     public AnimalInseminationAdapter(Event event, EventFragment fragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, fragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     /**

@@ -28,7 +28,6 @@ public class AnimalRHCAdapter extends AnimalAdapter {
 
     public AnimalRHCAdapter(Event event, EventFragment fragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, fragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     /**

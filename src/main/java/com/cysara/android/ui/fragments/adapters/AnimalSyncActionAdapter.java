@@ -22,13 +22,8 @@ import com.cysara.android.ui.fragments.EventFragment;
  */
 public class AnimalSyncActionAdapter extends AnimalAdapter {
 
-    /**
-     * Calls initializeViewInfo after the base constructor, so the slots exist once construction
-     * returns.
-     */
     public AnimalSyncActionAdapter(Event event, EventFragment fragment, LoaderManager loaderManager, boolean animalSelectable) {
         super(event, fragment, R.layout.animal_info_general, loaderManager, animalSelectable);
-        initializeViewInfo();
     }
 
     /**

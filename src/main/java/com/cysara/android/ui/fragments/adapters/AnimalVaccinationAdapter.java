@@ -25,7 +25,6 @@ public class AnimalVaccinationAdapter extends AnimalAdapter {
     public AnimalVaccinationAdapter(Event event, EventFragment fragment, LoaderManager loaderManager,
                                     boolean isAnimalSelectionModeOn) {
         super(event, fragment, R.layout.animal_info_general, loaderManager, isAnimalSelectionModeOn);
-        initializeViewInfo();
     }
 
     @Override
