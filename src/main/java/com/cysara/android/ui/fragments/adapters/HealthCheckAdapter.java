@@ -534,12 +534,16 @@ public class HealthCheckAdapter extends EventFragmentAdapter<EventHealthCheck>{
         }
 
         private void setQuantity(){
-            // Only an exactly empty string maps to 0. Any other text that is not a number makes
-            // parseFloat throw NumberFormatException.
+            // An empty or unparsable quantity is stored as 0.
             if(quantityView.getText().equals(""))
                 item.setQuantityPerDosage(0);
-            else
-                item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+            else {
+                try {
+                    item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+                } catch (NumberFormatException e) {
+                    item.setQuantityPerDosage(0);
+                }
+            }
         }
 
         private void setDosagesPerDay(){

@@ -545,12 +545,16 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
         }
 
         private void setQuantity() {
-            // Empty text is stored as 0. Text that is not a number makes parseFloat throw
-            // NumberFormatException.
+            // Empty or unparsable text is stored as 0.
             if (quantityView.getText().equals(""))
                 item.setQuantityPerDosage(0.0F);
-            else
-                item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+            else {
+                try {
+                    item.setQuantityPerDosage(Float.parseFloat(quantityView.getText()));
+                } catch (NumberFormatException e) {
+                    item.setQuantityPerDosage(0.0F);
+                }
+            }
 
         }
 

@@ -300,12 +300,16 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
         {
             Material material = (Material) geneticResource;
             event.setMaterialId(material.getId());
-            // An empty quantity is stored as 0. Text that is not a number makes Float.parseFloat
-            // throw NumberFormatException.
+            // An empty or unparsable quantity is stored as 0.
             if (this.quantity.getText().equals(""))
                 ((EventInsemination) event).quantity = (float) 0;
-            else
-                ((EventInsemination) event).quantity = Float.parseFloat(this.quantity.getText());
+            else {
+                try {
+                    ((EventInsemination) event).quantity = Float.parseFloat(this.quantity.getText());
+                } catch (NumberFormatException e) {
+                    ((EventInsemination) event).quantity = (float) 0;
+                }
+            }
 
             int typeId = this.materialType.getSelectedItemId();
             int locationId = this.storage.getSelectedItemId();

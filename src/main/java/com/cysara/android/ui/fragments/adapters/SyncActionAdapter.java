@@ -124,12 +124,16 @@ public class SyncActionAdapter extends FertilityEventFragmentAdapter<EventSyncAc
         {
             Material material = (Material) entity;
             event.materialId = material.getId();
-            // An empty quantity is stored as 0. Non-numeric text makes parseFloat throw
-            // NumberFormatException.
+            // An empty or unparsable quantity is stored as 0.
             if (quantity.getText().equals("") || quantity.getText().equals(null))
                 event.quantity = 0;
-            else
-                event.quantity = Float.parseFloat(quantity.getText());
+            else {
+                try {
+                    event.quantity = Float.parseFloat(quantity.getText());
+                } catch (NumberFormatException e) {
+                    event.quantity = 0;
+                }
+            }
 
             int typeId = ((INamedEntity) materialType.getSelectedItem()).getId();
             int locationId = ((INamedEntity) storage.getSelectedItem()).getId();
