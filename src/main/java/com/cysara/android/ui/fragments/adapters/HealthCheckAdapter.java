@@ -423,9 +423,9 @@ public class HealthCheckAdapter extends EventFragmentAdapter<EventHealthCheck>{
             if(material != null) {
                 materialView.setEntity(material);
                 StorageUnit storageUnit = material.getStorageUnit(item.getStorageUnitId());
-                int materialTypeId = storageUnit.getMaterialTypeId();
-                int materialStorageId = storageUnit.getLocationId();
-                int materialBatchId = storageUnit.getMaterialBatchId();
+                int materialTypeId = storageUnit == null ? -1 : storageUnit.getMaterialTypeId();
+                int materialStorageId = storageUnit == null ? -1 : storageUnit.getLocationId();
+                int materialBatchId = storageUnit == null ? -1 : storageUnit.getMaterialBatchId();
                 materialTypeView.setSelection(materialTypeId);
                 storageLocationView.setSelection(materialStorageId);
                 batchView.setSelection(materialBatchId);

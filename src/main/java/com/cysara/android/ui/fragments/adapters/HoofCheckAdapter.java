@@ -469,9 +469,9 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
 
                 StorageUnit unit = material.getStorageUnit(item.getStorageUnitId());
 
-                int typeId = unit.getMaterialTypeId();
-                int locationId = unit.getLocationId();
-                int batchId = unit.getMaterialBatchId();
+                int typeId = unit == null ? -1 : unit.getMaterialTypeId();
+                int locationId = unit == null ? -1 : unit.getLocationId();
+                int batchId = unit == null ? -1 : unit.getMaterialBatchId();
 
                 materialTypeView.setSelection(typeId);
                 storageLocationView.setSelection(locationId);

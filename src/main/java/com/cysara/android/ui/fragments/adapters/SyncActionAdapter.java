@@ -95,9 +95,9 @@ public class SyncActionAdapter extends FertilityEventFragmentAdapter<EventSyncAc
             // filled from that unit.
             StorageUnit unit = material.getStorageUnit(event.getStorageUnitId());
 
-            int typeId = unit.getMaterialTypeId();
-            int locationId = unit.getLocationId();
-            int batchId = unit.getMaterialBatchId();
+            int typeId = unit == null ? -1 : unit.getMaterialTypeId();
+            int locationId = unit == null ? -1 : unit.getLocationId();
+            int batchId = unit == null ? -1 : unit.getMaterialBatchId();
 
             materialType.setSelection(typeId);
             storage.setSelection(locationId);
