@@ -160,7 +160,8 @@ public class AnimalProfileActivity extends NavigationFloatingButtonActivity impl
         ((TextView)infoLayout.findViewById(R.id.short_id)).setText(
                 (animal.getShortId() != null && !animal.getShortId().isEmpty()) ? animal.getShortId() : getResources().getString(R.string.no_value));
         ((TextView)infoLayout.findViewById(R.id.location)).setText(animal.getLocation());
-        ((TextView)infoLayout.findViewById(R.id.general_status)).setText(animal.getGeneralStatus().getName());
+        ((TextView)infoLayout.findViewById(R.id.general_status)).setText(
+                animal.getGeneralStatus() != null ? animal.getGeneralStatus().getName() : null);
         ((TextView)infoLayout.findViewById(R.id.gynecological_status)).setText(
                 animal.getGynecologicalStatus() != null ? animal.getGynecologicalStatus().getName() : null);
     }

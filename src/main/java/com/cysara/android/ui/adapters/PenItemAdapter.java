@@ -54,7 +54,10 @@ public class PenItemAdapter extends ArrayAdapter<Animal> {
         }
 
         holder.text_ID.setText(item.getLifeNumber());
-        holder.text_CattleGroup.setText(item.getGeneralStatus().getName());
+        if (item.getGeneralStatus() != null)
+            holder.text_CattleGroup.setText(item.getGeneralStatus().getName());
+        else
+            holder.text_CattleGroup.setText("");
         if (item.getFeedingGroup() != null)
             holder.text_FeedingGroup.setText(item.getFeedingGroup().getName());
         else
