@@ -39,6 +39,11 @@ public class FertilityEventJobsTest extends EventForms {
         save(activity);
         assertFalse(activity.isFinishing());
         ((MaterialDesignSpinner) second.findViewById(R.id.calf_partner)).setSelection(721);
+        ((MaterialDesignEditText) second.findViewById(R.id.calf_id)).setText("SI100000000201");
+        ((MaterialDesignEditText) second.findViewById(R.id.calf_rfid)).setText("982000000000012");
+        save(activity);
+        assertFalse(activity.isFinishing());
+        ((MaterialDesignEditText) second.findViewById(R.id.calf_id)).setText("SI100000000202");
         save(activity);
         assertSaved(activity);
         assertEquals(1, count("SELECT COUNT(*) FROM EventCalving WHERE AnimalId = 102 AND InseminationId = 903 AND Id > 902"));

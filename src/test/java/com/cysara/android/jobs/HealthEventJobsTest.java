@@ -16,6 +16,7 @@ import org.junit.Test;
 import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The health events of the record menu. */
 public class HealthEventJobsTest extends EventForms {
@@ -89,6 +90,15 @@ public class HealthEventJobsTest extends EventForms {
         assertSaved(activity);
         assertEquals(1, count("SELECT COUNT(*) FROM EventHoofCheck WHERE AnimalId = 104 AND ResultId = ? AND RemarkIds LIKE ? AND Id > 0", result.getId(), "%" + remark.getId() + "%"));
         assertEquals(1, count("SELECT COUNT(*) FROM EventHoofCheckTreatments WHERE AnimalId = 104 AND MaterialId = 604 AND Duration = 2 AND Id > 0"));
+    }
+
+    @Test
+    public void hoofCheckOnlyReachesTheServerAsSuch() {
+        CreateFreestyleEventActivity activity = record(104, EventType.HOOF_CHECK);
+        activity.findViewById(R.id.hoof_check_only_layout).performClick();
+        save(activity);
+        assertSaved(activity);
+        assertTrue(mServer.getReceivedActions(EventType.HOOF_CHECK.getId()).get(0).get("IsHoofCheckOnly").getAsBoolean());
     }
 
     @Test
