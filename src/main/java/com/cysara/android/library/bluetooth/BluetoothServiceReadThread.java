@@ -47,14 +47,14 @@ public class BluetoothServiceReadThread extends BluetoothServiceThread
                         // Only the first bytes characters are new. All whitespace is removed; for
                         // example, "12 34\r\n" becomes "1234" and is posted with size 4.
                         String str = new String(buffer, "US-ASCII").substring(0, bytes).replaceAll("\\s+","");
-                        int sized = str.length();
+                        int length = str.length();
 
                         byte[] stringAsBytes = str.getBytes();
 
                         // Reads that contained only whitespace are not posted.
                         if (str.length() > 0) {
                             CysaraApplication.getInstance().getBluetoothHandler()
-                                    .obtainMessage(BluetoothService.MESSAGE_READ, sized, -1, stringAsBytes).sendToTarget();
+                                    .obtainMessage(BluetoothService.MESSAGE_READ, length, -1, stringAsBytes).sendToTarget();
                         }
                     } finally {
                         lockInputStream.unlock();

@@ -124,7 +124,7 @@ public class Stall implements INamedEntity
     /**
      * Returns feedingGroupId and changes no state.
      */
-    public int setFeedingGroup()
+    public int getFeedingGroupId()
     {
         return feedingGroupId;
     }

@@ -65,7 +65,7 @@ public class DateFormatter {
         return d ;
     }
 
-    public static String setLocalDateFormat(Date date, Context c){
+    public static String toLocalDateString(Date date, Context c){
         // Follows the user's locale settings, not DATE_TO_STRING_FORMAT.
         DateFormat df = android.text.format.DateFormat.getDateFormat(c);
         return df.format(date);

@@ -50,13 +50,13 @@ public class RetrofitManager {
      * and read to 600 s. Its write timeout is left as the given client has it.
      */
     static Retrofit getRetrofit(OkHttpClient okHttpClient) {
-        OkHttpClient okHttpClient2 = okHttpClient.newBuilder()
+        OkHttpClient client = okHttpClient.newBuilder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(60 * 10, TimeUnit.SECONDS).build();
         return new Retrofit.Builder()
                 .baseUrl((String) BuildConfigGetter.getValue(CysaraApplication.getInstance(), "domain"))
                 .addConverterFactory(GsonConverterFactory.create(JSONSerializer.getGson(false)))
-                .client(okHttpClient2)
+                .client(client)
                 .build();
     }
 

@@ -77,7 +77,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter implements Progress
                     } else {
                         try {
                             syncWithServerResult = APISync.Sync(authToken, fullSync, mContext, this);
-                        } catch (AuthenticationException ecopy){
+                        } catch (AuthenticationException e2){
                             refreshToken(authToken, account);
                         }
                     }

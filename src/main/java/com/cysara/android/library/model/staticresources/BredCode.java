@@ -29,13 +29,13 @@ public class BredCode {
      * nothing matches.
      */
     public static IBredCode getBredCode(int id) {
-        IBredCode resultPenType = null;
+        IBredCode result = null;
         for (IBredCode code : values()) {
             if (code.getId() == id) {
-                resultPenType = code;
+                result = code;
                 break;
             }
         }
-        return resultPenType;
+        return result;
     }
 }

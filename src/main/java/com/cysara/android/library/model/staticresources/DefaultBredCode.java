@@ -20,8 +20,8 @@ public enum DefaultBredCode implements BredCode.IBredCode
     ActivityMonitor(8, R.string.events_bredCodes_activityMonitor),
     ChalkPaint(98, R.string.events_bredCodes_chalk_Paint);
 
-    private DefaultBredCode(int id8, int key) {
-        mId = id8;
+    private DefaultBredCode(int id, int key) {
+        mId = id;
         mKey = key;
     }
 

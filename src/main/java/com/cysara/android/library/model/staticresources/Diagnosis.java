@@ -277,8 +277,8 @@ public class Diagnosis extends GeneralResource implements IGroupedEntity {
         // The subtraction cannot overflow because order values are small positive ints.
         Collections.sort(finalList, new Comparator<Diagnosis>() {
             @Override
-            public int compare(Diagnosis diagnosis2, Diagnosis diagnosis1) {
-                return diagnosis2.order - diagnosis1.order;
+            public int compare(Diagnosis lhs, Diagnosis rhs) {
+                return lhs.order - rhs.order;
             }
         });
         // Custom diagnoses are appended after the sort, so they always follow every default entry

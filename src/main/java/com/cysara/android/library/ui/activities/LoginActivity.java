@@ -228,15 +228,15 @@ public class LoginActivity extends ActionBarActivity implements ILoginAction, IA
 
     protected void finishLogin(String authToken, Account account) {
         //the intent we are to respond with
-        final Intent resultBundle = new Intent();
-        resultBundle.putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name);
-        resultBundle.putExtra(AccountManager.KEY_ACCOUNT_TYPE, account.type);
-        resultBundle.putExtra(AccountManager.KEY_AUTHTOKEN, authToken);
-        resultBundle.putExtra("Email", email);
-        resultBundle.putExtra("FarmId", farm.farmId);
-        resultBundle.putExtra("FarmName", farm.farmName);
-        setAccountAuthenticatorResult(resultBundle.getExtras());
-        setResult(RESULT_OK, resultBundle);
+        final Intent resultIntent = new Intent();
+        resultIntent.putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name);
+        resultIntent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, account.type);
+        resultIntent.putExtra(AccountManager.KEY_AUTHTOKEN, authToken);
+        resultIntent.putExtra("Email", email);
+        resultIntent.putExtra("FarmId", farm.farmId);
+        resultIntent.putExtra("FarmName", farm.farmName);
+        setAccountAuthenticatorResult(resultIntent.getExtras());
+        setResult(RESULT_OK, resultIntent);
 
         //end the activity
         finish();

@@ -111,32 +111,32 @@ public class AudioMessageBuilder {
         String success = "";
         String sound = "";
         String fail = "";
-        int succ = 0;
-        int fai = 0;
-        int doneAlr = 0;
+        int succeededCount = 0;
+        int failedCount = 0;
+        int alreadyDoneCount = 0;
         for (int index = 0; index < recorded.size(); index++) {
             Integer result = recorded.valueAt(index);
             if (result == FAILED)
-                fai++;
+                failedCount++;
             else if (result == SUCCEEDED)
-                succ++;
+                succeededCount++;
             else if (result == ALREADY_DONE)
-                doneAlr++;
+                alreadyDoneCount++;
         }
 
         String messageToShow = "";
         // For example, 2 succeeded and 1 failed gives "<recorded 2>,<failed 1>"; commas go only
         // between parts that are present.
-        if (succ > 0)
-            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_recordedXEvents_partial, succ);
-        if (fai > 0 && !"".equals(messageToShow))
+        if (succeededCount > 0)
+            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_recordedXEvents_partial, succeededCount);
+        if (failedCount > 0 && !"".equals(messageToShow))
             messageToShow += ",";
-        if (fai > 0)
-            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_failedXEvents_partial, fai);
-        if (doneAlr > 0 && !"".equals(messageToShow))
+        if (failedCount > 0)
+            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_failedXEvents_partial, failedCount);
+        if (alreadyDoneCount > 0 && !"".equals(messageToShow))
             messageToShow += ",";
-        if (doneAlr > 0)
-            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_alreadyDoneXEvents_partial, doneAlr);
+        if (alreadyDoneCount > 0)
+            messageToShow += CysaraApplication.getInstance().getString(R.string.successes_alreadyDoneXEvents_partial, alreadyDoneCount);
 
         showMessage(animal.getLifeNumber() + " " + messageToShow);
         if (!shouldSpeak())
@@ -144,27 +144,27 @@ public class AudioMessageBuilder {
         else {
             if (shouldSpeakBasicOnly()) {
                 // Finished means every entry was already done and nothing new succeeded or failed.
-                if (shouldTreatAsFinished(succ, fai, doneAlr)) {
+                if (shouldTreatAsFinished(succeededCount, failedCount, alreadyDoneCount)) {
                     playSynthesizedVoice(R.string.audio_recordedDoneBasic);
                 } else {
                     sound = CysaraApplication.getInstance().getString(R.string.audio_needHer);
-                    if (fai > 0)
+                    if (failedCount > 0)
                         sound += "," + CysaraApplication.getInstance().getString(R.string.audio_notRecorded);
                     playSynthesizedVoice(sound);
                 }
             } else if (shouldSpeakAnimalIdOnly()) {
 
-                if (shouldTreatAsFinished(succ, fai, doneAlr)) {
-                    // doneAlr serves both to pick the plural form and as the format argument.
-                    sound = animal.getLifeNumber() + CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalDoneQuantity_partial, doneAlr, doneAlr);
+                if (shouldTreatAsFinished(succeededCount, failedCount, alreadyDoneCount)) {
+                    // alreadyDoneCount serves both to pick the plural form and as the format argument.
+                    sound = animal.getLifeNumber() + CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalDoneQuantity_partial, alreadyDoneCount, alreadyDoneCount);
                     playSynthesizedVoice(sound);
                 } else {
                     if (shouldSpeakAnimalId())
                         sound += animal.getLifeNumber() + ",";
-                    if (succ > 0)
-                        sound += CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalRecordedQuantity_partial, succ, succ);
-                    if (fai > 0)
-                        sound += CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalFailedQuantity_partial, fai, fai);
+                    if (succeededCount > 0)
+                        sound += CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalRecordedQuantity_partial, succeededCount, succeededCount);
+                    if (failedCount > 0)
+                        sound += CysaraApplication.getInstance().getResources().getQuantityString(R.plurals.audio_animalFailedQuantity_partial, failedCount, failedCount);
                     playSynthesizedVoice(sound);
                 }
 
@@ -173,7 +173,7 @@ public class AudioMessageBuilder {
                     sound += animal.getLifeNumber();
 
 
-                if (shouldTreatAsFinished(succ, fai, doneAlr)) {
+                if (shouldTreatAsFinished(succeededCount, failedCount, alreadyDoneCount)) {
                     for (BasicScheduledTask recordedTask : animal.getRecordedTasks()) {
                         sound += generateStringFromExistingData(this.animal, recordedTask);
                     }
@@ -191,9 +191,9 @@ public class AudioMessageBuilder {
                             success += " " + generateStringFromExistingData(this.animal, task) + " ,";
                     }
 
-                    if (succ > 0)
+                    if (succeededCount > 0)
                         sound += " " + success;
-                    if (fai > 0)
+                    if (failedCount > 0)
                         sound += " " + fail;
                     playSynthesizedVoice(sound);
                 }
@@ -281,8 +281,8 @@ public class AudioMessageBuilder {
         return resultStr;
     }
 
-    private boolean shouldTreatAsFinished(int succ, int fai, int doneAlr) {
-        return (succ == 0 && fai == 0 && doneAlr > 0);
+    private boolean shouldTreatAsFinished(int succeededCount, int failedCount, int alreadyDoneCount) {
+        return (succeededCount == 0 && failedCount == 0 && alreadyDoneCount > 0);
 
     }
 

@@ -18,8 +18,8 @@ import java.lang.reflect.Type;
  */
 public class JSONSerializer
 {
-    static Gson gson1;
-    static Gson gson2;
+    static Gson defaultNamingGson;
+    static Gson upperCamelCaseGson;
 
     static
     {
@@ -36,14 +36,14 @@ public class JSONSerializer
         //events
         builder.registerTypeAdapter(EventDto.class, new EventDeserializer());
         builder.registerTypeAdapter(EntityDto.class, new EntityDeserializer());
-        // The builder is reused after this create call. gson1 keeps the default naming, because
+        // The builder is reused after this create call. defaultNamingGson keeps the default naming, because
         // later changes to the builder do not affect an already created Gson.
-        gson1 = builder.create();
+        defaultNamingGson = builder.create();
 
-        // This must stay after gson1 is created. Moving it earlier would give both instances upper
+        // This must stay after defaultNamingGson is created. Moving it earlier would give both instances upper
         // camel case names.
         builder.setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE);
-        gson2 = builder.create();
+        upperCamelCaseGson = builder.create();
     }
 
     public static String toJSON(Object object)
@@ -54,24 +54,24 @@ public class JSONSerializer
 
     /**
      * @param object - object to be serialized into json string
-     * @param useCammelUppercase - whether or not to use an uppercase first letter for field names in the string
+     * @param useUpperCamelCase - whether or not to use an uppercase first letter for field names in the string
      * @return - String in json format
      */
-    public static String toJSON(Object object, boolean useCammelUppercase)
+    public static String toJSON(Object object, boolean useUpperCamelCase)
     {
-        return getGson(useCammelUppercase).toJson(object);
+        return getGson(useUpperCamelCase).toJson(object);
     }
 
     public static <T> T fromJSON(String json, Type t)
     {
-        // This overload always uses gson1, the default naming instance.
+        // This overload always uses defaultNamingGson, the default naming instance.
         Gson gson = getGson(false);
         return gson.fromJson(json, t);
     }
 
-    public static <T> T fromJSON(String json, Type t, boolean useCammelUppercase)
+    public static <T> T fromJSON(String json, Type t, boolean useUpperCamelCase)
     {
-        Gson gson = getGson(useCammelUppercase);
+        Gson gson = getGson(useUpperCamelCase);
         return gson.fromJson(json, t);
     }
 
@@ -80,16 +80,16 @@ public class JSONSerializer
         return fromJSON(json, classOfT, false);
     }
 
-    public static <T> T fromJSON(String json, Class<T> classOfT, boolean useCammelUppercase)
+    public static <T> T fromJSON(String json, Class<T> classOfT, boolean useUpperCamelCase)
     {
-        Gson gson = getGson(useCammelUppercase);
+        Gson gson = getGson(useUpperCamelCase);
         return gson.fromJson(json, classOfT);
     }
 
-    public static Gson getGson(boolean userCammelUppercase)
+    public static Gson getGson(boolean useUpperCamelCase)
     {
-        // true selects gson2, whose field names start with an uppercase letter, e.g. "eventTypeId"
+        // true selects upperCamelCaseGson, whose field names start with an uppercase letter, e.g. "eventTypeId"
         // becomes "EventTypeId".
-        return userCammelUppercase ? gson2 : gson1;
+        return useUpperCamelCase ? upperCamelCaseGson : defaultNamingGson;
     }
 }

@@ -109,12 +109,12 @@ public class CreateFreestyleEventActivity extends CreateEventActivity
         // A protocol template id of 0 means the event has no template, so the auto-finish check is
         // skipped.
         if (event != null && event.getProtocolTemplateId() != 0) {
-            ProtocolTemplateHeader producer = Repository.getReadRepositories()
+            ProtocolTemplateHeader template = Repository.getReadRepositories()
                     .readProtocolTemplateHeader().getById(event.getProtocolTemplateId());
 
             // For auto-finishing templates, saving waits for the confirmation dialog. The return
             // stops the direct save below from also running.
-            if (producer != null && producer.getCanAutoFinish()) {
+            if (template != null && template.getCanAutoFinish()) {
                 CysaraDialogBuilder.buildConfirmationDialog(this,
                         getString(R.string.dialogs_titles_autoFinishRun),
                         getString(R.string.dialogs_messages_autoFinishRunDescriptionEvent),

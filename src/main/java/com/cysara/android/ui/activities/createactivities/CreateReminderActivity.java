@@ -132,10 +132,10 @@ public class CreateReminderActivity extends NavigationActivity implements View.O
             txtReminderName.setText(mReminder.getText());
             chkPublic.setChecked(mReminder.isPublic());
         }
-        // Must come before getCurrentDate, because setting the date text runs the txtDate watcher,
+        // Must come before showToday, because setting the date text runs the txtDate watcher,
         // which reads calendar.
         calendar = Calendar.getInstance();
-        getCurrentDate();
+        showToday();
 
     }
 
@@ -182,13 +182,13 @@ public class CreateReminderActivity extends NavigationActivity implements View.O
     /**
      * Shows today's date; calendar itself is not changed here.
      */
-    public void getCurrentDate() {
+    public void showToday() {
         Date d = GeneralUtilClass.getToday();
         setSelectedDate(d);
     }
 
     public void setSelectedDate(Date d) {
-        txtDate.setText(DateFormatter.setLocalDateFormat(d, getApplicationContext()));
+        txtDate.setText(DateFormatter.toLocalDateString(d, getApplicationContext()));
     }
 
     @Override

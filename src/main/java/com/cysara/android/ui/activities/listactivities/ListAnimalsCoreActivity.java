@@ -607,7 +607,7 @@ public abstract class ListAnimalsCoreActivity extends NavigationFloatingButtonAc
 
     protected void filter(String text, int stallId, int boxId, List<Integer> penIds) {
         //new array list that will hold the filtered data
-        ArrayList<AnimalWithHoldingPens> filterdNames = new ArrayList<>();
+        ArrayList<AnimalWithHoldingPens> filteredAnimals = new ArrayList<>();
 
         //looping through existing elements
         for (AnimalWithHoldingPens a : mAllAnimals) {
@@ -622,8 +622,8 @@ public abstract class ListAnimalsCoreActivity extends NavigationFloatingButtonAc
                 continue;
             }
             List<Integer> penIdsList = new Vector<>();
-            for (Pen pens : a.getHoldingPens()) {
-                penIdsList.add(pens.getId());
+            for (Pen pen : a.getHoldingPens()) {
+                penIdsList.add(pen.getId());
             }
 
             boolean selected = false;
@@ -635,13 +635,13 @@ public abstract class ListAnimalsCoreActivity extends NavigationFloatingButtonAc
             }
 
             if (penIds.size() == 0 || selected) {
-                filterdNames.add(a);
+                filteredAnimals.add(a);
             }
         }
         // The list is refilled in place because the adapter was built around this same mAnimals
         // instance. Assigning a new list would leave the adapter showing stale rows.
         mAnimals.clear();
-        mAnimals.addAll(filterdNames);
+        mAnimals.addAll(filteredAnimals);
         //calling a method of the adapter class and passing the filtered list
         if (mAnimalAdapter != null) {
             mAnimalAdapter.notifyDataSetChanged();

@@ -37,11 +37,11 @@ public abstract class VetCheckBluetoothActivity extends VetCheckLoaderActivity i
     }
 
     @Override
-    public void onMessageRead(byte[] files, int jumper)
+    public void onMessageRead(byte[] message, int size)
     {
         // The raw antenna bytes are handed on, with this activity as both context and read
         // listener.
-        AnimalMobileIdentificationManager.analyzeRFID(files, jumper, this, this);
+        AnimalMobileIdentificationManager.analyzeRFID(message, size, this, this);
     }
 
     @Override

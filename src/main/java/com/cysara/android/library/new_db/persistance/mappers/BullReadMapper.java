@@ -34,8 +34,8 @@ public class BullReadMapper extends GenericReadMapper<Bull, BullSource> {
     public Bull map(Cursor c) {
         // A missing Id column or an id of 0 means there is no bull, and null is returned.
         if (index_Id == -1) return null;
-        int playHolderId = c.getInt(index_Id);
-        if (playHolderId == 0)
+        int id = c.getInt(index_Id);
+        if (id == 0)
             return null;
         Bull result = new Bull();
         if (index_Id > -1) result.setId(c.getInt(index_Id));

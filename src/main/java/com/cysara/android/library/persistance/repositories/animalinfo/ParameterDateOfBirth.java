@@ -57,10 +57,10 @@ public class ParameterDateOfBirth extends InfoParameter {
         Date date = null;
         // Rows come from both the birth event and the animal record, and column 0 holds a
         // timestamp in either branch.
-        String getvalue = "SELECT Date FROM EventBirth WHERE AnimalId = ?" +
+        String query = "SELECT Date FROM EventBirth WHERE AnimalId = ?" +
                 " UNION ALL SELECT BirthDate FROM Animals a WHERE Id = ?";
 
-        Cursor c = Repository.getDatabase().rawQuery(getvalue, new String[]{Integer.toString(animalId), Integer.toString(animalId)});
+        Cursor c = Repository.getDatabase().rawQuery(query, new String[]{Integer.toString(animalId), Integer.toString(animalId)});
         // Each positive timestamp overwrites date, so the last such row returned wins. Zero or
         // negative values never replace a date already found, and with no usable row the result is
         // null.

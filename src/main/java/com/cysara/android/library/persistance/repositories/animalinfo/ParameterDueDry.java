@@ -42,9 +42,9 @@ public class ParameterDueDry extends InfoParameter {
         String result = null;
         CysaraPerformanceLogger logger = new CysaraPerformanceLogger(this);
 
-        GynecologicalStatus prevs = ParameterGynecologicalStatus.getInstance().readGynecologicalStatus(animalId);
+        GynecologicalStatus gynecologicalStatus = ParameterGynecologicalStatus.getInstance().readGynecologicalStatus(animalId);
         GeneralStatus gs = ParameterGeneralStatus.getInstance().readGeneralStatus(animalId);
-        if (prevs != null && prevs == GynecologicalStatus.PREGNANT) {
+        if (gynecologicalStatus != null && gynecologicalStatus == GynecologicalStatus.PREGNANT) {
             Date inseminationDate = ParameterBaseValues.getInstance().readLastInseminationFromPregnancyOrJustLast(animalId);
 
             if (inseminationDate == null) {

@@ -46,8 +46,8 @@ public class ParameterFeedingGroup extends InfoParameter{
 
         // COALESCE prefers the _m column and falls back to _o. With no animal row, both ids stay
         // 0.
-        String getvalue = "SELECT COALESCE(StallId_m, StallId_o), COALESCE(BoxId_m, BoxId_o) FROM Animals WHERE Id = ?;";
-        Cursor c = Repository.getDatabase().rawQuery(getvalue, setParameters(animalId));
+        String query = "SELECT COALESCE(StallId_m, StallId_o), COALESCE(BoxId_m, BoxId_o) FROM Animals WHERE Id = ?;";
+        Cursor c = Repository.getDatabase().rawQuery(query, setParameters(animalId));
         int stallId = 0;
         int boxId = 0;
         while(c.moveToNext()){
@@ -58,15 +58,15 @@ public class ParameterFeedingGroup extends InfoParameter{
         int feedingGroupId = 0;
         // A box id above 0 takes precedence over the stall.
         if(boxId > 0){
-            getvalue = "SELECT FeedingGroupId FROM Boxes WHERE Id = ?;";
-            c = Repository.getDatabase().rawQuery(getvalue, setParameters(boxId));
+            query = "SELECT FeedingGroupId FROM Boxes WHERE Id = ?;";
+            c = Repository.getDatabase().rawQuery(query, setParameters(boxId));
             while(c.moveToNext()){
                 feedingGroupId = c.getInt(0);
             }
             c.close();
         }else{
-            getvalue = "SELECT FeedingGroupId FROM Stalls WHERE Id = ?;";
-            c = Repository.getDatabase().rawQuery(getvalue, setParameters(stallId));
+            query = "SELECT FeedingGroupId FROM Stalls WHERE Id = ?;";
+            c = Repository.getDatabase().rawQuery(query, setParameters(stallId));
             while(c.moveToNext()){
                 feedingGroupId = c.getInt(0);
             }

@@ -43,11 +43,11 @@ public class ParameterLastBredCodeLactation extends InfoParameter {
             if (tempDate != null && tempDate.after(date)) {
                 if (lastDate == null || tempDate.after(lastDate)) {
                     lastDate = tempDate;
-                    BredCode.IBredCode temp;
-                    temp = BredCode.getBredCode(c.getInt(1));
+                    BredCode.IBredCode bredCode;
+                    bredCode = BredCode.getBredCode(c.getInt(1));
                     // An unknown code leaves the result null.
-                    if (temp != null) {
-                        result = temp.getName();
+                    if (bredCode != null) {
+                        result = bredCode.getName();
                     }
 
                 }
