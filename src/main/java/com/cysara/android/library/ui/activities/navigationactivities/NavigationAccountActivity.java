@@ -21,6 +21,8 @@ import com.cysara.android.library.ui.activities.SelectAccountActivity;
  */
 public abstract class NavigationAccountActivity extends NavigationCoreActivity {
 
+    private static final int SELECT_ACCOUNT_REQUEST = 0x1B9;
+
     protected AccountManager mAccountManager;
     protected Account mAccount;
 
@@ -79,7 +81,7 @@ public abstract class NavigationAccountActivity extends NavigationCoreActivity {
 
 
         if (mAccount == null) {
-            startActivityForResult(new Intent(this, SelectAccountActivity.class), 0x1B9);
+            startActivityForResult(new Intent(this, SelectAccountActivity.class), SELECT_ACCOUNT_REQUEST);
         } else {
             ((CysaraApplication) getApplication()).setAccount(mAccount);
             setFarmAndEmailLabels();
@@ -90,9 +92,7 @@ public abstract class NavigationAccountActivity extends NavigationCoreActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        final int SELECT_APPLICATION_SETTINGS = 0x1B9;
-
-        if (requestCode == SELECT_APPLICATION_SETTINGS && resultCode == RESULT_CANCELED) {
+        if (requestCode == SELECT_ACCOUNT_REQUEST && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
