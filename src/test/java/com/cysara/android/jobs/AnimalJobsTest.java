@@ -67,7 +67,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Farm board, animal list and search, animal profile (issue 13). */
+/** Farm board, animal list and search, animal profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h2400dp", shadows = ShadowSearchHost.class)
 public class AnimalJobsTest {
