@@ -58,7 +58,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter implements Progress
         // Broadcast codes: whatever APISync.Sync returns; -1 for a cancelled or authenticator
         // failure (logged); -2 for IOException; -3 for no usable token. It stays 1 if the retry
         // also fails authentication.
-        int syncWithServerResult = 1;
+        int syncWithServerResult = APISync.SYNC_RESULT_SUCCESS;
         try {
             // Blocks. With true, the framework posts a notification if the user must re-enter
             // credentials.
@@ -91,10 +91,10 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter implements Progress
         } catch (OperationCanceledException | AuthenticatorException | IOException e) {
             // Network failures are expected; only the other failures go to Crashlytics.
             if (e instanceof IOException){
-                syncWithServerResult = -2;
+                syncWithServerResult = APISync.SYNC_RESULT_COMMUNICATION_ERROR;
             } else {
                 Crashlytics.logException(e);
-                syncWithServerResult = -1;
+                syncWithServerResult = APISync.SYNC_RESULT_GENERAL_ERROR;
             }
 
         }
@@ -124,7 +124,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter implements Progress
      * -3 is the only broadcast in this case; onPerformSync returns right after it.
      */
     public void updateAccountFailed(){
-        sendBroadcast(-3);
+        sendBroadcast(APISync.SYNC_RESULT_ACCOUNT_ERROR);
 
     }
 

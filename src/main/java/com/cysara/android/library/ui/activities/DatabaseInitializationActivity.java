@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.R;
+import com.cysara.android.library.api.syncing.APISync;
 import com.cysara.android.library.api.syncing.SyncAdapter;
 import com.cysara.android.library.api.syncing.SyncPhase;
 import com.cysara.android.library.api.util.ConnectionChecker;
@@ -122,7 +123,7 @@ public class DatabaseInitializationActivity extends Activity implements DialogIn
                 String text = String.valueOf(value)+"%";
                 _progressText.setText(text);
             }
-            else if(intent.getIntExtra(SyncAdapter.SYNC_WITH_SERVER_RESULT, 0) == -3)
+            else if(intent.getIntExtra(SyncAdapter.SYNC_WITH_SERVER_RESULT, 0) == APISync.SYNC_RESULT_ACCOUNT_ERROR)
             {
                 _progress.setVisibility(View.INVISIBLE);
                 _switcher.setVisibility(View.INVISIBLE);

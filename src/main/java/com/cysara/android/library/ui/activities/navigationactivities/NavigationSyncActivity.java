@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.R;
 import com.cysara.android.library.api.syncing.AccountGeneral;
+import com.cysara.android.library.api.syncing.APISync;
 import com.cysara.android.library.api.syncing.SyncAdapter;
 import com.cysara.android.library.api.util.ConnectionChecker;
 import com.cysara.android.library.ui.builders.CysaraDialogBuilder;
@@ -123,10 +124,10 @@ public abstract class NavigationSyncActivity extends NavigationAccountActivity i
             int result = intent.getIntExtra(SyncAdapter.SYNC_WITH_SERVER_RESULT, 0);
             if (result != 0) {
                 cancelDialog();
-                if (result != 1) {
+                if (result != APISync.SYNC_RESULT_SUCCESS) {
                     String title = getResources().getString(R.string.errors_title);
                     String message;
-                    if (result == -2) {
+                    if (result == APISync.SYNC_RESULT_COMMUNICATION_ERROR) {
                         message = getResources().getString(R.string.errors_syncingConnection);
                     } else {
                         message = getResources().getString(R.string.errors_syncingUnspecified);
