@@ -28,6 +28,7 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.INamedEntity;
 import com.cysara.android.library.model.Stall;
 import com.cysara.android.library.model.events.EventLocationChange;
+import com.cysara.android.library.model.staticresources.ActionType;
 import com.cysara.android.library.new_db.persistance.dagger.Components;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.persistance.repositories.viewmodels.AnimalWithHoldingPens;
@@ -293,7 +294,7 @@ public class AnimalJobsTest {
 
         TestFarm.waitForSync();
         JsonObject sent = mServer.getReceivedActions().stream()
-                .filter(a -> a.get("ActionTypeId").getAsInt() == 1002).findFirst().get();
+                .filter(a -> a.get("ActionTypeId").getAsInt() == ActionType.PEN_UNASSIGNMENT.getId()).findFirst().get();
         assertEquals(104, sent.get("AnimalId").getAsInt());
         assertEquals(23, sent.get("PenId").getAsInt());
     }
@@ -398,7 +399,7 @@ public class AnimalJobsTest {
         TestFarm.waitFor(() -> !shown(protocols).contains("Step 1"));
         TestFarm.waitForSync();
         JsonObject sent = mServer.getReceivedActions().stream()
-                .filter(a -> a.get("ActionTypeId").getAsInt() == 1004).findFirst().get();
+                .filter(a -> a.get("ActionTypeId").getAsInt() == ActionType.PROTOCOL_RUN_CANCELLATION.getId()).findFirst().get();
         assertEquals(102, sent.get("AnimalId").getAsInt());
         assertEquals(401, sent.get("ProtocolInstanceId").getAsInt());
     }

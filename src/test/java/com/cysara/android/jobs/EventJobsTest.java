@@ -35,7 +35,7 @@ public class EventJobsTest extends EventForms {
         assertEquals(activity.getString(R.string.event_saved), ShadowToast.getTextOfLatestToast());
         TestFarm.waitForSync();
         assertEquals(1, count("SELECT COUNT(*) FROM EventWeighing WHERE AnimalId = 107 AND Weight = 412.5 AND BCS = 3.25 AND Id > 904"));
-        assertTrue(mServer.getReceivedActions().stream().anyMatch(a -> a.get("ActionTypeId").getAsInt() == 19
+        assertTrue(mServer.getReceivedActions().stream().anyMatch(a -> a.get("ActionTypeId").getAsInt() == EventType.WEIGHING.getId()
                 && a.get("AnimalId").getAsInt() == 107 && a.get("Weight").getAsFloat() == 412.5f && a.get("BCS").getAsFloat() == 3.25f));
 
         AnimalProfileActivity profile = Robolectric.buildActivity(AnimalProfileActivity.class,

@@ -28,6 +28,7 @@ import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.CysaraApplication;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.INamedEntity;
+import com.cysara.android.library.model.staticresources.ActionType;
 import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.persistance.repositories.viewmodels.vetcheck.VetCheckAnimal;
 import com.cysara.android.library.services.CreateProtocolInstanceService;
@@ -144,7 +145,7 @@ public class ProtocolJobsTest {
         TestFarm.waitForSync();
         assertEquals(2, count("SELECT COUNT(*) FROM ProtocolInstances WHERE ProtocolTemplateId = 303"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 101 AND EventTypeId = 4 AND ProtocolPosition = 1"));
-        JsonObject sent = mServer.getReceivedActions(1003).get(0);
+        JsonObject sent = mServer.getReceivedActions(ActionType.PROTOCOL_RUN_CREATION.getId()).get(0);
         assertEquals(303, sent.get("ProtocolTemplateId").getAsInt());
         assertEquals(101, sent.get("AnimalId").getAsInt());
     }
@@ -160,8 +161,8 @@ public class ProtocolJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestFarm.waitFor(run::isFinishing);
         TestFarm.waitForSync();
-        assertEquals(302, mServer.getReceivedActions(1003).get(0).get("ProtocolTemplateId").getAsInt());
-        assertEquals(105, mServer.getReceivedActions(42).get(0).get("AnimalId").getAsInt());
+        assertEquals(302, mServer.getReceivedActions(ActionType.PROTOCOL_RUN_CREATION.getId()).get(0).get("ProtocolTemplateId").getAsInt());
+        assertEquals(105, mServer.getReceivedActions(EventType.VACCINATION.getId()).get(0).get("AnimalId").getAsInt());
         assertEquals(1, count("SELECT COUNT(*) FROM EventVaccinationHeader WHERE AnimalId = 105"));
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 105 AND COALESCE(IsActive_m, IsActive_o) = 1"));
     }
@@ -212,7 +213,7 @@ public class ProtocolJobsTest {
         EventForms.assertSaved(activity);
         assertEquals(1, count("SELECT COUNT(*) FROM EventHeat WHERE AnimalId = 101"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 101 AND EventTypeId = 37 AND ProtocolPosition = 1"));
-        assertEquals(301, mServer.getReceivedActions(1003).get(0).get("ProtocolTemplateId").getAsInt());
+        assertEquals(301, mServer.getReceivedActions(ActionType.PROTOCOL_RUN_CREATION.getId()).get(0).get("ProtocolTemplateId").getAsInt());
     }
 
     /** The first task row of the profile's protocols tab, once it shows. */
@@ -247,7 +248,7 @@ public class ProtocolJobsTest {
         EventForms.assertSaved(activity);
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE Id = 411 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 102 AND ProtocolInstanceId = 401 AND ProtocolPosition = 2"));
-        JsonObject sent = mServer.getReceivedActions(37).get(0);
+        JsonObject sent = mServer.getReceivedActions(EventType.SYNC_ACTION.getId()).get(0);
         assertEquals(411, sent.get("OriginTaskId").getAsInt());
         assertEquals(602, sent.get("MaterialId").getAsInt());
     }
@@ -261,7 +262,7 @@ public class ProtocolJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 104 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         TestFarm.waitForSync();
-        JsonObject sent = mServer.getReceivedActions(1004).get(0);
+        JsonObject sent = mServer.getReceivedActions(ActionType.PROTOCOL_RUN_CANCELLATION.getId()).get(0);
         assertEquals(403, sent.get("ProtocolInstanceId").getAsInt());
         assertEquals(104, sent.get("AnimalId").getAsInt());
     }
@@ -358,7 +359,7 @@ public class ProtocolJobsTest {
         TestFarm.waitForSync();
         assertEquals(0, count("SELECT COUNT(*) FROM ScheduledTasks WHERE Id = 412 AND COALESCE(IsActive_m, IsActive_o) = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM ScheduledTasks WHERE AnimalId = 103 AND ProtocolInstanceId = 402 AND ProtocolPosition = 2"));
-        JsonObject sent = mServer.getReceivedActions(4).get(0);
+        JsonObject sent = mServer.getReceivedActions(EventType.HEALTH_CHECK.getId()).get(0);
         assertEquals(103, sent.get("AnimalId").getAsInt());
         assertEquals("Checked by the vet", sent.get("Comment").getAsString());
         loaded(activity, 102);

@@ -27,6 +27,8 @@ import com.cysara.android.host.Screens;
 import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.bluetooth.BluetoothService;
 import com.cysara.android.library.model.Animal;
+import com.cysara.android.library.model.staticresources.ActionType;
+import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.ui.customviews.MaterialDesignSpinner;
 import com.cysara.android.stubs.reader.TagReaderStandIn;
 import com.cysara.android.stubs.server.ApiServerStandIn;
@@ -131,7 +133,7 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id < 0 AND Text = ?", "Trim Luna's hooves"));
 
         TestFarm.waitForSync();
-        JsonObject sent = mServer.getReceivedActions(1005).get(0);
+        JsonObject sent = mServer.getReceivedActions(ActionType.REMINDER_CREATION.getId()).get(0);
         assertEquals("Trim Luna's hooves", sent.get("Text").getAsString());
         assertTrue(sent.get("IsPublic").getAsBoolean());
         loadedReminders(list, 4);
@@ -148,7 +150,7 @@ public class ReminderPenJobsTest {
         assertEquals(list.getString(R.string.successes_reminderCompletion), ShadowToast.getTextOfLatestToast());
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id = 201 AND COALESCE(IsFinished_m, IsFinished_o) = 1"));
         TestFarm.waitForSync();
-        assertEquals(201, mServer.getReceivedActions(1006).get(0).get("ReminderId").getAsInt());
+        assertEquals(201, mServer.getReceivedActions(ActionType.REMINDER_COMPLETION.getId()).get(0).get("ReminderId").getAsInt());
 
         loadedReminders(list, 3);
         View semen = row(rows, "Order semen");
@@ -160,7 +162,7 @@ public class ReminderPenJobsTest {
         assertEquals(list.getString(R.string.successes_reminderDeletion), ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("SELECT COUNT(*) FROM Reminders WHERE Id = 202 AND COALESCE(IsDeleted_m, IsDeleted_o) = 0"));
         TestFarm.waitForSync();
-        assertEquals(202, mServer.getReceivedActions(1007).get(0).get("ReminderId").getAsInt());
+        assertEquals(202, mServer.getReceivedActions(ActionType.REMINDER_DELETION.getId()).get(0).get("ReminderId").getAsInt());
         loadedReminders(list, 2);
 
         View troughs = row(rows, "Check the water troughs");
@@ -177,7 +179,7 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM Reminders WHERE Id < 0 AND Text = ? AND IsPublic = 1", "Check the water troughs"));
         controller.pause().stop().destroy();
         TestFarm.waitForSync();
-        assertEquals("Check the water troughs", mServer.getReceivedActions(1005).get(0).get("Text").getAsString());
+        assertEquals("Check the water troughs", mServer.getReceivedActions(ActionType.REMINDER_CREATION.getId()).get(0).get("Text").getAsString());
     }
 
     @Test
@@ -289,7 +291,7 @@ public class ReminderPenJobsTest {
             assertEquals(4, count("SELECT COUNT(*) FROM EventMigration WHERE StallId = 2 AND BoxId = 14 AND AnimalId IN (102, 103, 104, 105)"));
             assertEquals(4, count("SELECT COUNT(*) FROM Animals WHERE COALESCE(BoxId_m, BoxId_o) = 14 AND Id IN (102, 103, 104, 105)"));
             assertEquals(0, count("SELECT COUNT(*) FROM Animals WHERE BirthDate = 0 AND Id IN (102, 103, 104, 105)"));
-            List<JsonObject> sent = mServer.getReceivedActions(9);
+            List<JsonObject> sent = mServer.getReceivedActions(EventType.MIGRATION.getId());
             assertEquals(4, sent.size());
             assertEquals(14, sent.get(0).get("BoxId").getAsInt());
         } finally {
@@ -349,7 +351,7 @@ public class ReminderPenJobsTest {
         assertEquals(activity.getString(R.string.successes_createHoldingPen), ShadowToast.getTextOfLatestToast());
         // the new pen goes up by itself, and the server's id replaces the local one
         TestFarm.waitForSync();
-        assertEquals("Lame cows", mServer.getReceivedActions(1000).get(0).get("Name").getAsString());
+        assertEquals("Lame cows", mServer.getReceivedActions(ActionType.PEN_CREATION.getId()).get(0).get("Name").getAsString());
         assertEquals(0, count("SELECT COUNT(*) FROM Pens WHERE Id < 0"));
         assertEquals(1, count("SELECT COUNT(*) FROM Pens WHERE Id > 0 AND Name = ?", "Lame cows"));
 
@@ -375,7 +377,7 @@ public class ReminderPenJobsTest {
         // a sync the first assignment started may be running: it replaces the uploaded rows by the server's
         TestFarm.waitForSync();
         assertEquals(1, inPen(101, 23) * inPen(101, 24) * inPen(102, 23) * inPen(102, 24));
-        assertEquals(4, mServer.getReceivedActions(1001).size());
+        assertEquals(4, mServer.getReceivedActions(ActionType.PEN_ASSIGNMENT.getId()).size());
     }
 
     @Test
@@ -397,7 +399,7 @@ public class ReminderPenJobsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM PensAnimals WHERE AnimalId = 104 AND PenId = 23"));
         assertEquals(1, inPen(101, 23));
         TestFarm.waitForSync();
-        assertEquals(1, mServer.getReceivedActions(1001).size());
+        assertEquals(1, mServer.getReceivedActions(ActionType.PEN_ASSIGNMENT.getId()).size());
     }
 
     private static View penRow(View root, String name) {
@@ -428,7 +430,7 @@ public class ReminderPenJobsTest {
         assertEquals(0, inPen(104, 23));
         TestFarm.waitFor(() -> penRow(decor, "Hoof trimming") == null);
         TestFarm.waitForSync();
-        JsonObject sent = mServer.getReceivedActions(1002).get(0);
+        JsonObject sent = mServer.getReceivedActions(ActionType.PEN_UNASSIGNMENT.getId()).get(0);
         assertEquals(23, sent.get("PenId").getAsInt());
         assertEquals(104, sent.get("AnimalId").getAsInt());
     }
