@@ -50,7 +50,7 @@ public class ScheduledTaskAdapter extends ArrayAdapter<ScheduledTask> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ScheduledTask items = (ScheduledTask) mTasks.get(position);
+        ScheduledTask items = mTasks.get(position);
         View rowView = convertView;
 
         // reuse views

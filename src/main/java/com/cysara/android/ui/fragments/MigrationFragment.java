@@ -30,6 +30,6 @@ public class MigrationFragment<T extends EventLocationChange> extends EventFragm
 
     @Override
     protected void initializeEventAdapter() {
-        eventAdapter = new EventLocationChangeAdapter<>((EventLocationChange) mEvent, getActivity());
+        eventAdapter = new EventLocationChangeAdapter<>(mEvent, getActivity());
     }
 }

@@ -176,7 +176,7 @@ public class EventLocationChange extends Event {
 		
 		if (eventData instanceof EventLocationChange) {
 			EventLocationChange eventLC = (EventLocationChange)eventData;
-			Stall stall = (Stall)Components.stall().repo().getById(eventLC.getStallId());
+			Stall stall = Components.stall().repo().getById(eventLC.getStallId());
 			setStall(stall);
 			
 			if (stall != null) {

@@ -260,7 +260,7 @@ public class Diagnosis extends GeneralResource implements IGroupedEntity {
         if (diagnosis == null) {
             // This can still be null when no custom diagnosis has the id either, so callers must
             // handle a null result.
-            diagnosis = (Diagnosis) Repository.getReadRepositories().readCustomDiagnosis().getById(value);
+            diagnosis = Repository.getReadRepositories().readCustomDiagnosis().getById(value);
         }
         return diagnosis;
     }

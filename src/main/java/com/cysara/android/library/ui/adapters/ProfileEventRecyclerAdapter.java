@@ -929,7 +929,7 @@ public class ProfileEventRecyclerAdapter extends RecyclerView.Adapter<ProfileEve
             super(v);
             // Every row layout must contain header_container and expandable_container, because the
             // click listeners below are set without null checks.
-            headerView = (View) v.findViewById(R.id.header_container);
+            headerView = v.findViewById(R.id.header_container);
             expandableView = (ViewGroup) v.findViewById(R.id.expandable_container);
 
             View.OnClickListener listener = new View.OnClickListener() {

@@ -258,7 +258,7 @@ public class AudioMessageBuilder {
         Event event = EventFactory.createEvent(EventType.get(task.getTaskTypeId()), animal.getId(), task.getTaskId());
         if (event != null) {
             event.setAnimal(animal);
-            Event realEvent = (Event) Repository.getReadRepositories().readTemporaryEvent().getById(task.getTaskId());
+            Event realEvent = Repository.getReadRepositories().readTemporaryEvent().getById(task.getTaskId());
             if (realEvent != null)
                 event.setEventData(realEvent);
             else if (task.getItem() != null)

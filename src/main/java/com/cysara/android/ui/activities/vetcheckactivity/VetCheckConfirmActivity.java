@@ -53,7 +53,7 @@ public abstract class VetCheckConfirmActivity extends VetCheckBaseActivity
                         List<BasicScheduledTask> tasks = taskAnimal.getRecordedTasks();
                         for (BasicScheduledTask task : tasks)
                         {
-                            Event event = (Event) Repository.getReadRepositories()
+                            Event event = Repository.getReadRepositories()
                                     .readTemporaryEvent()
                                     .getById(task.getTaskId());
                             // A task with no temporary event is dropped. It is neither saved nor

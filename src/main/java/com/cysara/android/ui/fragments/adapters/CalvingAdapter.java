@@ -210,7 +210,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
         }
 
 
-        int size = ((EventCalving) event).getCalves().size();
+        int size = event.getCalves().size();
 
         // One calf row already exists from initializeView, so only size - 1 more are added; with
         // no calves the loop does not run and the single empty row stays. The fill loop below
@@ -220,7 +220,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
         }
 
         int pos = 0;
-        for (EventBirth eventBirth : ((EventCalving) event).getCalves()) {
+        for (EventBirth eventBirth : event.getCalves()) {
             ViewGroup calfGroup = (ViewGroup) calfGroupView.getChildAt(pos);
             CalfViewModel viewModel = (CalfViewModel) calfGroup.getTag();
             viewModel.calfIdView.setText(eventBirth.getLifeNumber());
@@ -267,7 +267,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             event.setCalvingEaseId(
                     calvingEaseView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) calvingEaseView.getSelectedItemId()
+                            calvingEaseView.getSelectedItemId()
             );
         }
     }
@@ -276,7 +276,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
         if (event != null) {
             event.setInseminationId(inseminationView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) inseminationView.getSelectedItemId());
+                            inseminationView.getSelectedItemId());
         }
     }
 
@@ -284,7 +284,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
         if (event != null) {
             event.setWorkerId(workerView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) workerView.getSelectedItemId());
+                            workerView.getSelectedItemId());
         }
     }
 
@@ -296,7 +296,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
         setCalvingEase();
         setInsemination();
         setWorkerId();
-        ((EventCalving) event).calves.clear();
+        event.calves.clear();
         for (int pos = 0; pos < calfGroupView.getChildCount(); pos++) {
             ViewGroup calfGroup = (ViewGroup) calfGroupView.getChildAt(pos);
             CalfViewModel viewModel = (CalfViewModel) calfGroup.getTag();
@@ -305,7 +305,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             // the rows on screen.
             if (viewModel.validate()) {
                 EventBirth item = viewModel.getCalvingItem();
-                ((EventCalving) event).calves.add(item);
+                event.calves.add(item);
             }
 
 
@@ -511,7 +511,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             item.setLiveStatusId(
                     calfLiveStatusView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) calfLiveStatusView.getSelectedItemId()
+                            calfLiveStatusView.getSelectedItemId()
             );
 
         }
@@ -520,7 +520,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             item.setPartnerId(
                     calfPartnerView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) calfPartnerView.getSelectedItemId()
+                            calfPartnerView.getSelectedItemId()
             );
         }
 
@@ -529,7 +529,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             item.setGeneralStatusId(
                     calfGeneralStatusView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) calfGeneralStatusView.getSelectedItemId()
+                            calfGeneralStatusView.getSelectedItemId()
             );
         }
 
@@ -542,7 +542,7 @@ public class CalvingAdapter extends FertilityEventFragmentAdapter<EventCalving> 
             item.setBreedId(
                     calfBreedView.getSelectedItemId() < 0 ?
                             0 :
-                            (int) calfBreedView.getSelectedItemId()
+                            calfBreedView.getSelectedItemId()
             );
         }
 

@@ -63,7 +63,7 @@ public class CullAdapter extends EventLocationChangeAdapter<EventCull> {
     private void setCullReason() {
         // A negative id, meaning no selection, is stored as 0. isReasonValid decides whether 0
         // passes.
-        int id = (int) cullReasonView.getSelectedItemId();
+        int id = cullReasonView.getSelectedItemId();
         event.setReasonId(id < 0 ? 0 : id);
     }
 

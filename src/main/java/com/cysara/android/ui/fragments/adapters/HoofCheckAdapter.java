@@ -198,9 +198,9 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
                 result.setEntity(HoofCheckResult.get(event.getHoofCheckResultId()));
             }
 
-            remark.setRemarkEntities(((EventHoofCheck) event).getHoofCheckRemarkIds());
+            remark.setRemarkEntities(event.getHoofCheckRemarkIds());
             layoutHolder.removeAllViews();
-            for (EventHoofCheckItem item : ((EventHoofCheck) event).getHoofCheckItems()) {
+            for (EventHoofCheckItem item : event.getHoofCheckItems()) {
                 new ItemViewModel(item);
             }
 
@@ -232,14 +232,14 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
             event.setHoofCheckReasonId(HoofCheckReason.RoutineTrim.getId());
             event.setHoofCheckResultId(HoofCheckResult.RoutineTrim.getId());
 
-            ((EventHoofCheck) event).getHoofCheckItems().clear();
+            event.getHoofCheckItems().clear();
             event.removeAllHoofCheckItem();
         } else {
             event.setHoofCheckOnly(false);
             event.setHoofCheckReasonId(reason.getSelectedItemId());
             event.setHoofCheckResultId(result.getSelectedItemId());
 
-            ((EventHoofCheck) event).setHoofCheckRemarkIds(remark.getSelectedItemIdsAsArrayList());
+            event.setHoofCheckRemarkIds(remark.getSelectedItemIdsAsArrayList());
 
             // The event's items are cleared and rebuilt from the rows now on screen, so saving
             // twice does not add the same treatment twice.
@@ -481,14 +481,14 @@ public class HoofCheckAdapter extends EventFragmentAdapter<EventHoofCheck> {
                 // entry whose id matches. The loop does not stop at a match, so the last match
                 // wins.
                 for (int i = 0; i < withholdingMilkPeriodsView.getAdapter().getCount(); i++) {
-                    INamedEntity currentItem = (INamedEntity) ((INamedEntityAdapter) withholdingMilkPeriodsView.getAdapter()).getItem(i);
+                    INamedEntity currentItem = ((INamedEntityAdapter) withholdingMilkPeriodsView.getAdapter()).getItem(i);
                     if (currentItem.getId() == item.getMilkWithholdingPeriod()) {
                         withholdingMilkPeriodsView.getSpinner().setSelection(i);
                     }
                 }
 
                 for (int i = 0; i < withholdingMeatPeriodsView.getAdapter().getCount(); i++) {
-                    INamedEntity currentItem = (INamedEntity) ((INamedEntityAdapter) withholdingMeatPeriodsView.getAdapter()).getItem(i);
+                    INamedEntity currentItem = ((INamedEntityAdapter) withholdingMeatPeriodsView.getAdapter()).getItem(i);
                     if (currentItem.getId() == item.getMeatWithholdingPeriod()) {
                         withholdingMeatPeriodsView.getSpinner().setSelection(i);
                     }

@@ -276,8 +276,8 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
         {
             // only an animal currently marked as pregnant can be set as aborted
             recordAbortion.setVisibility(View.VISIBLE);
-            recordAbortion.setChecked(((EventInsemination)event).recordAbortion);
-            recordNewLactation.setChecked(((EventInsemination)event).startNewLactation);
+            recordAbortion.setChecked(event.recordAbortion);
+            recordNewLactation.setChecked(event.startNewLactation);
 
         }
         else
@@ -302,12 +302,12 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
             event.setMaterialId(material.getId());
             // An empty or unparsable quantity is stored as 0.
             if (this.quantity.getText().equals(""))
-                ((EventInsemination) event).quantity = (float) 0;
+                event.quantity = (float) 0;
             else {
                 try {
-                    ((EventInsemination) event).quantity = Float.parseFloat(this.quantity.getText());
+                    event.quantity = Float.parseFloat(this.quantity.getText());
                 } catch (NumberFormatException e) {
-                    ((EventInsemination) event).quantity = (float) 0;
+                    event.quantity = (float) 0;
                 }
             }
 
@@ -328,36 +328,36 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
         {
             event.setBullId(this.materialCodeAndName.getSelectedItem().getId());
         }
-        ((EventInsemination) event).breedingCodeId = this.bredCode.getSelectedItemId();
-        ((EventInsemination) event).workerId = this.worker.getSelectedItemId();
+        event.breedingCodeId = this.bredCode.getSelectedItemId();
+        event.workerId = this.worker.getSelectedItemId();
 
-        ((EventInsemination) event).heatBeforeInsemination = this.heatBeforeInsemination.getSelectedItemId() == RecordHeatInsemination.RecordHeat.getId();
+        event.heatBeforeInsemination = this.heatBeforeInsemination.getSelectedItemId() == RecordHeatInsemination.RecordHeat.getId();
         // The heat flags are copied only when "record heat" is selected. Otherwise the event keeps
         // its earlier values for them.
-        if (((EventInsemination) event).heatBeforeInsemination)
+        if (event.heatBeforeInsemination)
         {
-            ((EventInsemination) event).progesteron = this.progesteronView.isChecked();
-            ((EventInsemination) event).mounting = this.mountingView.isChecked();
-            ((EventInsemination) event).notStanding = this.notStandingView.isChecked();
-            ((EventInsemination) event).tooEarly = this.tooEarlyView.isChecked();
-            ((EventInsemination) event).standing = this.standingView.isChecked();
+            event.progesteron = this.progesteronView.isChecked();
+            event.mounting = this.mountingView.isChecked();
+            event.notStanding = this.notStandingView.isChecked();
+            event.tooEarly = this.tooEarlyView.isChecked();
+            event.standing = this.standingView.isChecked();
         }
 
-        ((EventInsemination) event).noHeatBeforeInsemination = this.heatBeforeInsemination.getSelectedItemId() == RecordHeatInsemination.RecordNotSeenInHeat.getId();
+        event.noHeatBeforeInsemination = this.heatBeforeInsemination.getSelectedItemId() == RecordHeatInsemination.RecordNotSeenInHeat.getId();
         // The diagnosis flags are copied only when "not seen in heat" is selected.
-        if (((EventInsemination) event).noHeatBeforeInsemination)
+        if (event.noHeatBeforeInsemination)
         {
-            ((EventInsemination) event).corpusLeft = this.corpusLeftView.isChecked();
-            ((EventInsemination) event).corpusRight = this.corpusRightView.isChecked();
-            ((EventInsemination) event).folicleLeft = this.folicleLeftView.isChecked();
-            ((EventInsemination) event).folicleRight = this.folicleRightView.isChecked();
-            ((EventInsemination) event).folicleCystLeft = this.folicleCystLeftView.isChecked();
-            ((EventInsemination) event).folicleCystRight = this.folicleCystRightView.isChecked();
-            ((EventInsemination) event).lutealLeft = this.lutealLeftView.isChecked();
-            ((EventInsemination) event).lutealRight = this.lutealRightView.isChecked();
+            event.corpusLeft = this.corpusLeftView.isChecked();
+            event.corpusRight = this.corpusRightView.isChecked();
+            event.folicleLeft = this.folicleLeftView.isChecked();
+            event.folicleRight = this.folicleRightView.isChecked();
+            event.folicleCystLeft = this.folicleCystLeftView.isChecked();
+            event.folicleCystRight = this.folicleCystRightView.isChecked();
+            event.lutealLeft = this.lutealLeftView.isChecked();
+            event.lutealRight = this.lutealRightView.isChecked();
         }
-        ((EventInsemination)event).recordAbortion = recordAbortion.isChecked();
-        ((EventInsemination)event).startNewLactation = recordNewLactation.isChecked();
+        event.recordAbortion = recordAbortion.isChecked();
+        event.startNewLactation = recordNewLactation.isChecked();
     }
 
     @Override
@@ -442,8 +442,8 @@ public class InseminationAdapter extends FertilityEventFragmentAdapter<EventInse
         {
             // only an animal currently marked as pregnant can be set as aborted
             recordAbortion.setVisibility(View.VISIBLE);
-            recordAbortion.setChecked(((EventInsemination)event).recordAbortion);
-            recordNewLactation.setChecked(((EventInsemination)event).startNewLactation);
+            recordAbortion.setChecked(event.recordAbortion);
+            recordNewLactation.setChecked(event.startNewLactation);
 
         }
         else

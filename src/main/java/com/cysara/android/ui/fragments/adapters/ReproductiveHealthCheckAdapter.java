@@ -230,7 +230,7 @@ public class ReproductiveHealthCheckAdapter extends FertilityEventFragmentAdapte
 
         // Available results depend on the animal, so they replace whatever initializeView put into
         // the adapter. This runs before result.setSelection so the stored result is in the list.
-        List<ReproductiveHealthCheckResult> results = (((EventReproductiveHealthCheck)event).getAvailableResults());
+        List<ReproductiveHealthCheckResult> results = event.getAvailableResults();
 
         INamedEntityAdapter resultAdapter = (INamedEntityAdapter) result.getAdapter();
         resultAdapter.clear();
@@ -402,7 +402,7 @@ public class ReproductiveHealthCheckAdapter extends FertilityEventFragmentAdapte
 
         // A new animal changes which results are available, so the list is rebuilt and
         // insemination lookups are pointed at the new animal id.
-        List<ReproductiveHealthCheckResult> results = (((EventReproductiveHealthCheck)event).getAvailableResults());
+        List<ReproductiveHealthCheckResult> results = event.getAvailableResults();
         INamedEntityAdapter resultAdapter = (INamedEntityAdapter) result.getAdapter();
         resultAdapter.clear();
         resultAdapter.addAll(results);

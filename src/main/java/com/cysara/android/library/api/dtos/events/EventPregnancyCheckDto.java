@@ -34,9 +34,9 @@ public class EventPregnancyCheckDto extends EventDto {
                 // An insemination counts as related only when its id equals EventInseminationId.
                 // On a match it is also cached on the master DTO as a side effect.
                 if (possiblyRelatedAction instanceof EventInseminationDto
-                        && ((EventPregnancyCheckDto) masterAction).EventInseminationId == possiblyRelatedAction.getId()) {
+                        && masterAction.EventInseminationId == possiblyRelatedAction.getId()) {
                     isRelated = true;
-                    ((EventPregnancyCheckDto) masterAction).insemination = ((EventInseminationDto) possiblyRelatedAction);
+                    masterAction.insemination = ((EventInseminationDto) possiblyRelatedAction);
                 } else {
                     // Anything that is not the linked insemination falls back to the base relation
                     // rules.

@@ -110,15 +110,15 @@ public class EventReproductiveHealthCheckDto extends EventDto {
             @Override
             public boolean isActionRelated(ActionDto possiblyRelatedAction) {
                 if (possiblyRelatedAction instanceof EventDoNotBreedDto
-                        && ((EventReproductiveHealthCheckDto) masterAction).EventDoNotBreedId == possiblyRelatedAction.getId()) {
+                        && masterAction.EventDoNotBreedId == possiblyRelatedAction.getId()) {
                     return true;
 
                 } else if (possiblyRelatedAction instanceof EventAbortionDto
-                        && ((EventReproductiveHealthCheckDto) masterAction).EventAbortionId == possiblyRelatedAction.getId()) {
+                        && masterAction.EventAbortionId == possiblyRelatedAction.getId()) {
                     return true;
 
                 } else if (possiblyRelatedAction instanceof EventPregnancyCheckDto
-                        && ((EventReproductiveHealthCheckDto) masterAction).EventPregnancyCheckId == possiblyRelatedAction.getId()) {
+                        && masterAction.EventPregnancyCheckId == possiblyRelatedAction.getId()) {
                     return true;
 
                 } else

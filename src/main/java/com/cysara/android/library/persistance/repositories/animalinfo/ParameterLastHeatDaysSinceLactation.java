@@ -31,9 +31,7 @@ public class ParameterLastHeatDaysSinceLactation extends InfoParameter
     @Override
     public String read(int animalId)
     {
-        // The second element of the returned pair is cast to Date, so a value of any other type
-        // throws ClassCastException here.
-        Date date = (Date) ParameterCountLastHeatLactation.getInstance().readData(animalId).second;
+        Date date = ParameterCountLastHeatLactation.getInstance().readData(animalId).second;
         String result = null;
         // With no heat date, the result stays null rather than becoming "0".
         if(date != null)

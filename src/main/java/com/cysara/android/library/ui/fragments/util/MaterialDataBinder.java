@@ -95,7 +95,7 @@ public class MaterialDataBinder {
 						int position, long id) {
 
 					List<INamedEntity> locations = new Vector<INamedEntity>();
-					INamedEntity geneticResource = (INamedEntity) materialEditText
+					INamedEntity geneticResource = materialEditText
 							.getSelectedItem();
 					if (geneticResource != null) {
 						Material selectedMaterial = (Material) geneticResource;
@@ -107,7 +107,7 @@ public class MaterialDataBinder {
 						// The current storage selection is kept only if the new type still offers
 						// that location; otherwise it is reset.
 						boolean inTheList = false;
-						int selectedStorageId = (int) storageSpinner
+						int selectedStorageId = storageSpinner
 								.getSelectedItemId();
 						for (StorageLocation loc : storageLocations) {
 							if (loc.getId() == selectedStorageId) {
@@ -141,18 +141,18 @@ public class MaterialDataBinder {
 						int position, long id) {
 
 					List<INamedEntity> batchCodes = new Vector<INamedEntity>();
-					INamedEntity geneticResource = (INamedEntity) materialEditText
+					INamedEntity geneticResource = materialEditText
 							.getSelectedItem();
 					if (geneticResource != null) {
 						Material selectedMaterial = (Material) geneticResource;
 						// The batch lookup pairs the type currently selected in typeSpinner with
 						// the storage just picked.
-						int typeId = (int) typeSpinner.getSelectedItemId();
+						int typeId = typeSpinner.getSelectedItemId();
 						int storageId = (int) id;
 						List<MaterialBatchControl> batches = selectedMaterial
 								.getAvailableBatchesForTypeAndLocation(typeId, storageId);
 						boolean batchInTheList = false;
-						int selectedBatchCodeId = (int) batchSpinner.getSelectedItemId();
+						int selectedBatchCodeId = batchSpinner.getSelectedItemId();
 						for (MaterialBatchControl batch : batches) {
 							if (batch.getId() == selectedBatchCodeId) {
 								batchInTheList = true;
@@ -323,7 +323,7 @@ public class MaterialDataBinder {
 					}
 
 					List<INamedEntity> locations = new Vector<INamedEntity>();
-					INamedEntity geneticResource = (INamedEntity) materialEditText
+					INamedEntity geneticResource = materialEditText
 							.getSelectedItem();
 					if (geneticResource != null) {
 						Material selectedMaterial = (Material) geneticResource;
@@ -331,7 +331,7 @@ public class MaterialDataBinder {
 						List<StorageLocation> storageLocations = selectedMaterial
 								.getAvailableStorageLocationsForType(materialTypeId);
 						boolean inTheList = false;
-						int selectedStorageId = (int) storageSpinner
+						int selectedStorageId = storageSpinner
 								.getSelectedItemId();
 						for (StorageLocation loc : storageLocations) {
 							if (loc.getId() == selectedStorageId) {
@@ -366,7 +366,7 @@ public class MaterialDataBinder {
 															}
 
 														 	List<INamedEntity> batchCodes = new Vector<INamedEntity>();
-															INamedEntity geneticResource = (INamedEntity) materialEditText
+															INamedEntity geneticResource = materialEditText
 																	.getSelectedItem();
 
 														 	// This branch requires the exact Material class, so
@@ -375,12 +375,12 @@ public class MaterialDataBinder {
 														 	if (geneticResource != null
                                                                     && geneticResource.getClass().equals(Material.class)) {
                                                                 Material selectedMaterial = (Material) geneticResource;
-																int typeId = (int) typeSpinner.getSelectedItemId();
+																int typeId = typeSpinner.getSelectedItemId();
 																int storageId = (int) id;
 																List<MaterialBatchControl> batches = selectedMaterial
 																		.getAvailableBatchesForTypeAndLocation(typeId, storageId);
 																boolean batchInTheList = false;
-																int selectedBatchCodeId = (int) batchSpinner.getSelectedItemId();
+																int selectedBatchCodeId = batchSpinner.getSelectedItemId();
 																for (MaterialBatchControl batch : batches) {
 																	if (batch.getId() == selectedBatchCodeId) {
 																		batchInTheList = true;
