@@ -39,16 +39,14 @@ public class HoldingPenAssignmentService extends AbstractService {
 
     public boolean isValid() {
         // Valid only when the animal is not already in this pen.
-        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(animalId, penId);
-        return isValidData;
+        return !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(animalId, penId);
     }
 
     private boolean saveEntity() {
         PenAnimal entity = new PenAnimal(animalId, penId, true);
         long savedId = Repository.getWriteRepositories().writePenAnimal().saveObject(entity);
         // A saved id of 0 is treated as a failed insert.
-        boolean result = savedId != 0;
-        return result;
+        return savedId != 0;
     }
 
     private boolean saveAssignmentAction() {
@@ -68,8 +66,7 @@ public class HoldingPenAssignmentService extends AbstractService {
         Repository.getWriteRepositories().writeFailedSyncData().deleteObject(actionId, ActionType.PEN_ASSIGNMENT.getId());
 
         ActionAssignPenRepository actionRepository = new ActionAssignPenRepository();
-        boolean result = actionRepository.saveAction(action);
-        return result;
+        return actionRepository.saveAction(action);
     }
 
     @Override

@@ -38,16 +38,14 @@ public class HoldingPenUnassignmentService extends AbstractService{
 
     public boolean isValid() {
         // Valid only when isAnimalInPen returns false for this pen and animal.
-        boolean isValidData = !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(penId, animalId);
-        return isValidData;
+        return !Repository.getReadRepositories().readPenAnimal().isAnimalInPen(penId, animalId);
     }
 
     private boolean saveEntity() {
         PenAnimal entity = new PenAnimal(animalId, penId, false);
         // A saved id of 0 is treated as a failed insert.
         long savedId = Repository.getWriteRepositories().writePenAnimal().saveObject(entity);
-        boolean result = savedId != 0;
-        return result;
+        return savedId != 0;
     }
 
     private boolean saveUnassignmentAction() {
@@ -63,8 +61,7 @@ public class HoldingPenUnassignmentService extends AbstractService{
         deleteFailedActions();
 
         ActionUnnasingPenRepository actionRepository = new ActionUnnasingPenRepository();
-        boolean result = actionRepository.saveAction(action);
-        return result;
+        return actionRepository.saveAction(action);
     }
 
     private void deleteFailedActions() {

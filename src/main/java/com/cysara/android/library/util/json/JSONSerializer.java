@@ -65,14 +65,12 @@ public class JSONSerializer
     public static <T> T fromJSON(String json, Type t)
     {
         // This overload always uses defaultNamingGson, the default naming instance.
-        Gson gson = getGson(false);
-        return gson.fromJson(json, t);
+        return getGson(false).fromJson(json, t);
     }
 
     public static <T> T fromJSON(String json, Type t, boolean useUpperCamelCase)
     {
-        Gson gson = getGson(useUpperCamelCase);
-        return gson.fromJson(json, t);
+        return getGson(useUpperCamelCase).fromJson(json, t);
     }
 
     public static <T> T fromJSON(String json, Class<T> classOfT)
@@ -82,8 +80,7 @@ public class JSONSerializer
 
     public static <T> T fromJSON(String json, Class<T> classOfT, boolean useUpperCamelCase)
     {
-        Gson gson = getGson(useUpperCamelCase);
-        return gson.fromJson(json, classOfT);
+        return getGson(useUpperCamelCase).fromJson(json, classOfT);
     }
 
     public static Gson getGson(boolean useUpperCamelCase)

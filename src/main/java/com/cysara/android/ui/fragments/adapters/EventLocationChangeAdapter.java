@@ -69,13 +69,11 @@ public class EventLocationChangeAdapter<T extends EventLocationChange> extends E
         event.setStall(null);
         event.setBox(null);
         if (stallView.getSelectedItemId() > 0) {
-            Stall x = (Stall) stallView.getSelectedItem();
-            event.setStall(x);
+            event.setStall((Stall) stallView.getSelectedItem());
         } else
             event.setStall(null);
         if (boxView.getSelectedItemId() > 0) {
-            Box x = (Box) boxView.getSelectedItem();
-            event.setBox(x);
+            event.setBox((Box) boxView.getSelectedItem());
         } else
             event.setBox(null);
     }
