@@ -72,7 +72,7 @@ public class PreparedListTaskAdapter extends ProtocolTaskAdapter {
         Object object = mObjects.get(position);
         
         // 0 = header row, 1 = plain task row
-        return object.getClass().equals(HeaderRow.class) ? 0 : 
+        return object.getClass().equals(HeaderRow.class) ? TYPE_HEADER : 
                 object.getClass().equals(CullProtocolTaskViewModel.class) ? TYPE_CULL :
                 object.getClass().equals(HealthCheckProtocolTaskViewModel.class) ? TYPE_HEALTH :
                 object.getClass().equals(HoofCheckProtocolTaskViewModel.class) ? TYPE_HOOF :
@@ -80,7 +80,7 @@ public class PreparedListTaskAdapter extends ProtocolTaskAdapter {
                 object.getClass().equals(MigrationProtocolTaskViewModel.class) ? TYPE_MIGRATION :
                 object.getClass().equals(RHCProtocolTaskViewModel.class) ? TYPE_RHC :
                 object.getClass().equals(SyncProtocolTaskViewModel.class) ? TYPE_SYNC_ACTION :
-                object.getClass().equals(VaccinationProtocolTaskViewModel.class) ? TYPE_VACCINATION : 1;
+                object.getClass().equals(VaccinationProtocolTaskViewModel.class) ? TYPE_VACCINATION : TYPE_STANDARD;
     }
     
     @Override
@@ -89,7 +89,7 @@ public class PreparedListTaskAdapter extends ProtocolTaskAdapter {
 
         int type = getItemViewType(position);
         // header and plain task rows are handled by the base adapter
-        if (type == 0 || type == 1)
+        if (type == TYPE_HEADER || type == TYPE_STANDARD)
         {
             row = super.getView(position, convertView, parent);
         }

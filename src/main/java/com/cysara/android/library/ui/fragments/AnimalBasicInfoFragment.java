@@ -148,7 +148,7 @@ public class AnimalBasicInfoFragment extends ObserverFragment
         LoaderManager lm = getLoaderManager();
         // restartLoader with a fixed id replaces any pen load still running. Destroying the loader
         // in onLoadFinished makes each call a one-shot load.
-        lm.restartLoader(23549559, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<List<Pen>>()
+        lm.restartLoader(HoldingPenLoader.ID, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<List<Pen>>()
         {
             @Override
             public android.support.v4.content.Loader<List<Pen>> onCreateLoader(int id, Bundle args)
@@ -176,7 +176,7 @@ public class AnimalBasicInfoFragment extends ObserverFragment
         LoaderManager lm = getLoaderManager();
         // Same one-shot pattern as updatePens. first is the milk withholding end and second is the
         // meat one.
-        lm.restartLoader(113311445, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<Pair<Date, Date>>()
+        lm.restartLoader(ActiveWithholdingsLoader.ID, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<Pair<Date, Date>>()
         {
             @Override
             public android.support.v4.content.Loader<Pair<Date, Date>> onCreateLoader(int id, Bundle args)

@@ -106,7 +106,7 @@ public abstract class AbstractAnimalListActivity extends ActionActivity implemen
      */
     private void bindService() {
         // state 3: reader connected
-        if(!mIsBound && BluetoothService.getState() == 3){
+        if(!mIsBound && BluetoothService.getState() == BluetoothService.STATE_CONNECTED){
             bindService(new Intent(this, BluetoothService.class), mConnection, 0);
         }
     }

@@ -385,7 +385,7 @@ public class CreateProtocolRunActivity extends AppCompatActivity implements
 
 	public void updatePens() {
 		// Fixed id for the pen loader; it only has to differ from the parameter ids.
-		getSupportLoaderManager().restartLoader (23549559, Bundle.EMPTY,
+		getSupportLoaderManager().restartLoader (HoldingPenLoader.ID, Bundle.EMPTY,
 				new android.support.v4.app.LoaderManager.LoaderCallbacks<List<Pen>>() {
 
 					@Override

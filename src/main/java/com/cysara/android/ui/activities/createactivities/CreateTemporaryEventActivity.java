@@ -178,7 +178,7 @@ public class CreateTemporaryEventActivity extends CreateEventActivity
 
         // The queue stays open while it has animals or the Bluetooth service is in state 3
         if (mAnimalQueueManager.getQueue().size() > 0
-                || BluetoothService.getState() == 3) {
+                || BluetoothService.getState() == BluetoothService.STATE_CONNECTED) {
             openQueue();
         } else {
             closeQueue();

@@ -139,7 +139,7 @@ public class ListPreparedTasksActivity extends AppCompatActivity implements Load
                 LoaderManager lm = getSupportLoaderManager();
                 // Restarting under the same ID replaces any load still running, so repeated
                 // notifications end in one fresh result.
-                lm.restartLoader(67661, null, ListPreparedTasksActivity.this);
+                lm.restartLoader(ListProtocolTasksViewModelLoader.ID, null, ListPreparedTasksActivity.this);
             }
         });
     }

@@ -242,7 +242,7 @@ public class ListProtocolTasksActivity extends AppCompatActivity implements Prot
             public void run() {
                 // The animal and task loaders use different IDs, so restarting one never replaces
                 // the other.
-                getSupportLoaderManager().restartLoader(2138431356, null, loaderCallbackAnimal);
+                getSupportLoaderManager().restartLoader(AnimalLoader.ID, null, loaderCallbackAnimal);
                 getSupportLoaderManager().restartLoader(VetCheckTaskForAnimalLoader.LOADER_ID, null, loaderCallbackTask);
             }
         });
@@ -258,7 +258,7 @@ public class ListProtocolTasksActivity extends AppCompatActivity implements Prot
                 // Animal changes reload only the header; the other four observables reload only
                 // the task list.
                 if (observable == ObservableRepository.getAnimalObservable()) {
-                    getSupportLoaderManager().restartLoader(2138431356, null, loaderCallbackAnimal);
+                    getSupportLoaderManager().restartLoader(AnimalLoader.ID, null, loaderCallbackAnimal);
                 }
                 if (observable == ObservableRepository.getTaskObservable() ||
                         observable == ObservableRepository.getInstanceObservable() ||

@@ -163,59 +163,59 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
 
     private void loadAnimalData() {
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442201, null, loaderCallbackAnimalData);
+        lm.restartLoader(ListSpecificAnimalsLoader.ID, null, loaderCallbackAnimalData);
     }
 
     private void loadInstanceData() {
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442202, null, loaderCallbackProtocolInstanceData);
+        lm.restartLoader(ListSpecificInstancesLoader.ID, null, loaderCallbackProtocolInstanceData);
     }
 
     private void loadTaskData() {
         LoaderManager lm = getSupportLoaderManager();
         // This ID does not follow the pattern of the others. Any new ID must still differ from
         // every ID used in this class.
-        lm.restartLoader(4423513, null, loaderCallbackTaskData);
+        lm.restartLoader(ListSpecificTasksLoader.ID, null, loaderCallbackTaskData);
     }
 
     private void loadTemplateData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442246, null, loaderCallbackProtocolTemplateData);
+        lm.restartLoader(ListSpecificTemplateLoader.ID, null, loaderCallbackProtocolTemplateData);
     }
 
     private void loadLocationData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442203, null, loaderCallbackLocationData);
+        lm.restartLoader(ListSpecificLocationsLoader.ID, null, loaderCallbackLocationData);
     }
 
     private void loadPenData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442204, null, loaderCallbackPenData);
+        lm.restartLoader(ListSpecificPensLoader.ID, null, loaderCallbackPenData);
     }
 
     private void loadReminderData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442206, null, loaderCallbackReminderData);
+        lm.restartLoader(ListSpecificRemindersLoader.ID, null, loaderCallbackReminderData);
     }
 
     private void loadMaterialData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442207, null, loaderCallbackMaterialData);
+        lm.restartLoader(ListSpecificMaterialsLoader.ID, null, loaderCallbackMaterialData);
     }
 
     private void loadCalvingGeneticResourceData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442208, null, loaderCallbackCalvingGeneticResourceData);
+        lm.restartLoader(ListSpecificCalvingGeneticResourcesLoader.ID, null, loaderCallbackCalvingGeneticResourceData);
     }
 
     private void loadInseminationGeneticResourceData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442215, null, loaderCallbackInseminationGeneticResourceData);
+        lm.restartLoader(ListSpecificInseminationGeneticResourceLoader.ID, null, loaderCallbackInseminationGeneticResourceData);
     }
 
     private void loadWorkerData(){
         LoaderManager lm = getSupportLoaderManager();
-        lm.restartLoader(442210, null, loaderCallbackWorkerData);
+        lm.restartLoader(ListSpecificWorkerLoader.ID, null, loaderCallbackWorkerData);
     }
 
     /**
@@ -274,7 +274,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Animal>> loader, List<Animal> data) {
             setAnimal(data);
-            getLoaderManager().destroyLoader(442201);
+            getLoaderManager().destroyLoader(ListSpecificAnimalsLoader.ID);
         }
 
 
@@ -305,7 +305,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<ProtocolInstance>> loader, List<ProtocolInstance> data) {
             setInstances(data);
-            getLoaderManager().destroyLoader(442202);
+            getLoaderManager().destroyLoader(ListSpecificInstancesLoader.ID);
         }
 
         @Override
@@ -359,7 +359,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<ProtocolTemplate>> loader, List<ProtocolTemplate> data) {
             setTemplates(data);
-            getLoaderManager().destroyLoader(442246);
+            getLoaderManager().destroyLoader(ListSpecificTemplateLoader.ID);
         }
 
         @Override
@@ -384,7 +384,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Stall>> loader, List<Stall> data) {
             setLocations(data);
-            getLoaderManager().destroyLoader(442203);
+            getLoaderManager().destroyLoader(ListSpecificLocationsLoader.ID);
         }
 
         @Override
@@ -412,7 +412,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Pen>> loader, List<Pen> data) {
             setPens(data);
-            getLoaderManager().destroyLoader(442204);
+            getLoaderManager().destroyLoader(ListSpecificPensLoader.ID);
         }
 
         @Override
@@ -443,7 +443,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Reminder>> loader, List<Reminder> data) {
             setReminders(data);
-            getLoaderManager().destroyLoader(442206);
+            getLoaderManager().destroyLoader(ListSpecificRemindersLoader.ID);
         }
 
         @Override
@@ -480,7 +480,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Material>> loader, List<Material> data) {
             setMaterials(data);
-            getLoaderManager().destroyLoader(442207);
+            getLoaderManager().destroyLoader(ListSpecificMaterialsLoader.ID);
         }
 
         @Override
@@ -505,7 +505,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Pair<Integer, String>>> loader, List<Pair<Integer, String>> data) {
             setCalvingGeneticResourceData(data);
-            getLoaderManager().destroyLoader(442208);
+            getLoaderManager().destroyLoader(ListSpecificCalvingGeneticResourcesLoader.ID);
         }
 
         @Override
@@ -546,7 +546,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Pair<Class,Pair<Integer, String>>>> loader, List<Pair<Class,Pair<Integer, String>>> data) {
             setInseminationGeneticResource(data);
-            getLoaderManager().destroyLoader(442215);
+            getLoaderManager().destroyLoader(ListSpecificInseminationGeneticResourceLoader.ID);
         }
 
         @Override
@@ -581,7 +581,7 @@ public class ListSyncFailedActionsActivity extends NavigationActivity {
         @Override
         public void onLoadFinished(Loader<List<Worker>> loader, List<Worker> data) {
             setWorker(data);
-            getLoaderManager().destroyLoader(442210);
+            getLoaderManager().destroyLoader(ListSpecificWorkerLoader.ID);
         }
 
         @Override

@@ -297,7 +297,7 @@ public abstract class VetCheckQueueActivity extends VetCheckNavigationActivity
 		mPendingAnimals.setText(String.valueOf(mAnimalQueueManager.getCount()));
 
 		// The bar also stays open with an empty queue while BluetoothService.getState() returns 3.
-		if (mAnimalQueueManager.getQueue().size() <= 0 && BluetoothService.getState() != 3)
+		if (mAnimalQueueManager.getQueue().size() <= 0 && BluetoothService.getState() != BluetoothService.STATE_CONNECTED)
 		{
 			closeQueue();
 		}

@@ -186,7 +186,7 @@ public class AnimalAdapter implements LoaderManager.LoaderCallbacks<String> {
         }
 
         // Shows the "do not breed" / "for cull" holding pens the animal is in
-        loaderManager.restartLoader(23549559, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<List<Pen>>() {
+        loaderManager.restartLoader(HoldingPenLoader.ID, Bundle.EMPTY, new LoaderManager.LoaderCallbacks<List<Pen>>() {
             @Override
             public Loader<List<Pen>> onCreateLoader(int id, Bundle args) {
                 return new HoldingPenLoader(context, animalId);

@@ -128,7 +128,7 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
         Button disconnectButton = (Button) findViewById(R.id.buttonDisconnect);
         if (disconnectButton != null) {
             // state 3 is the connected state
-            if (BluetoothService.getState() != 3) {
+            if (BluetoothService.getState() != BluetoothService.STATE_CONNECTED) {
                 disconnectButton.setVisibility(View.GONE);
             } else {
                 disconnectButton.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class SettingsBluetoothActivity extends NavigationActivity implements OnB
     public void onDisconnectClick(View v) {
         // This is the same state value 3 that setDisconnectButtonVisibility treats as connected;
         // in any other state the click does nothing.
-        if (BluetoothService.getState() == 3) {
+        if (BluetoothService.getState() == BluetoothService.STATE_CONNECTED) {
             Intent serviceIntent = new Intent(CysaraApplication.getInstance(), BluetoothService.class);
             stopService(serviceIntent);
         }
