@@ -50,7 +50,7 @@ public class ScheduledTaskAdapter extends ArrayAdapter<ScheduledTask> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ScheduledTask items = mTasks.get(position);
+        ScheduledTask task = mTasks.get(position);
         View rowView = convertView;
 
         // reuse views
@@ -71,7 +71,7 @@ public class ScheduledTaskAdapter extends ArrayAdapter<ScheduledTask> {
             rowView.setTag(viewHolder);
         }
 
-        Animal animal = items.getAnimal();
+        Animal animal = task.getAnimal();
 
         // fill data
         if (animal != null) {
