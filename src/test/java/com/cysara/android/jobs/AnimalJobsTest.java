@@ -343,6 +343,16 @@ public class AnimalJobsTest {
         TestFarm.waitFor(() -> shown(again).equals(moved + "|" + moved));
     }
 
+    @Test
+    public void profileTabsStillLoadAfterTheScreenTurns() {
+        ActivityController<AnimalProfileActivity> controller = Robolectric.buildActivity(AnimalProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnimalProfileActivity.class).putExtra("AnimalId", 102)).setup();
+        mOpened.add(controller);
+        controller.recreate();
+        ViewGroup events = page(controller.get(), 1);
+        TestFarm.waitFor(() -> shown(events).contains("Insemination"));
+    }
+
     /** Moves the animal on the location change form. */
     private static void move(int animalId, int stallId, int boxId) {
         CreateFreestyleEventActivity activity = EventForms.locationChange(animalId);
