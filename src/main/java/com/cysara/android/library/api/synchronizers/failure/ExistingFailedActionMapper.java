@@ -49,12 +49,10 @@ public class ExistingFailedActionMapper {
 						if (relatedAction instanceof ActionAssignPen && ((ActionAssignPen)relatedAction).getPenId() == createPen.PenId){
 							((ActionAssignPen)relatedAction).setPenId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							continue;
 						}
 						if (relatedAction instanceof ActionUnassignPen && ((ActionUnassignPen)relatedAction).getPenId() == createPen.PenId){
 							((ActionUnassignPen)relatedAction).setPenId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							continue;
 						}
 					}																
 				}
@@ -66,12 +64,10 @@ public class ExistingFailedActionMapper {
 						if (relatedAction instanceof ActionCompleteReminder && ((ActionCompleteReminder)relatedAction).getReminderId() == createReminder.ReminderId){
 							((ActionCompleteReminder)relatedAction).setReminderId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							continue;
 						}
 						if (relatedAction instanceof ActionDeleteReminder && ((ActionDeleteReminder)relatedAction).getReminderId() == createReminder.ReminderId){
 							((ActionDeleteReminder)relatedAction).setReminderId(result.EntityId);
 							Repository.getWriteRepositories().writeFailedSyncData().saveObject(relatedAction);
-							continue;
 						}
 					}
 				}
