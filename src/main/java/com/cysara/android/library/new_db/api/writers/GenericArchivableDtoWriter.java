@@ -62,13 +62,12 @@ public class GenericArchivableDtoWriter<T extends IArchivable & IUpdateable> ext
     protected boolean saveInsert(T object) {
         // An inactive object counts as saved without an insert, so only saveDelete's assignment
         // moves its sync date.
-        return !object.isActive() || (super.saveInsert(object) && advanceDate(object.getUpdated()));
+        return !object.isActive() || super.saveInsert(object);
     }
 
-    private boolean advanceDate(Date updated) {
+    private void advanceDate(Date updated) {
         if (updated != null && (_date == null || updated.after(_date))) {
             _date = updated;
         }
-        return true;
     }
 }
