@@ -5,6 +5,8 @@ import com.cysara.android.library.new_db.persistance.mappers.abstracts.IWriteMap
 import com.cysara.android.library.new_db.persistance.observers.EntityObservable;
 import com.cysara.android.library.new_db.persistance.repositories.Repository;
 
+import java.util.List;
+
 import org.sqlite.database.sqlite.SQLiteDatabase;
 
 /**
@@ -43,5 +45,20 @@ public class GenericWriteRepository<T, K extends ISource>
             _observable.setChanged();
 
         return id;
+    }
+
+    /**
+     * Deletes the rows whose column value is one of ids, binding each id to its own placeholder.
+     * For example, ids 5, 8, 13 give "?,?,?" with args {"5","8","13"}. A null list gives no
+     * placeholders and no arguments. Returns the number of rows removed.
+     */
+    protected long deleteWhereIn(String columnName, List<? extends Number> ids) {
+        StringBuilder placeholders = new StringBuilder();
+        String[] args = new String[ids == null ? 0 : ids.size()];
+        for (int i = 0; i < args.length; i++) {
+            placeholders.append(i == 0 ? "?" : ",?");
+            args[i] = String.valueOf(ids.get(i));
+        }
+        return Repository.deleteRecord(_source.getTableName(), columnName + " IN (" + placeholders + ")", args);
     }
 }

@@ -3,7 +3,6 @@ package com.cysara.android.library.new_db.persistance.repositories.write;
 import com.cysara.android.library.model.AnimalMobileIdentification;
 import com.cysara.android.library.new_db.db.source.AnimalMobileIdentificationSource;
 import com.cysara.android.library.new_db.persistance.mappers.abstracts.IWriteMapper;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.new_db.persistance.repositories.generic.GenericWriteRepository;
 
 import java.util.List;
@@ -27,15 +26,7 @@ public class AnimalMobileIdentificationWriteRepository extends GenericWriteRepos
     public boolean deleteActions (List<Long> actionIds)
     {
         // one placeholder per id, so every id is bound separately
-        StringBuilder placeholders = new StringBuilder();
-        String[] args = new String[actionIds == null ? 0 : actionIds.size()];
-        for (int i = 0; i < args.length; i++)
-        {
-            // For example, ids 5, 8, 13 give "?,?,?" with args {"5","8","13"}.
-            placeholders.append(i == 0 ? "?" : ",?");
-            args[i] = String.valueOf(actionIds.get(i));
-        }
-        long deletedRows = Repository.deleteRecord(_source.getTableName(), "Id IN (" + placeholders + ")", args);
+        long deletedRows = deleteWhereIn("Id", actionIds);
         return deletedRows != 0 ? true : false;
     }
 }

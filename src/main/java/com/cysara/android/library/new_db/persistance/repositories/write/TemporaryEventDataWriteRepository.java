@@ -4,9 +4,7 @@ import com.cysara.android.library.model.events.Event;
 import com.cysara.android.library.new_db.db.source.TemporaryEventSource;
 import com.cysara.android.library.new_db.persistance.mappers.abstracts.IWriteMapper;
 import com.cysara.android.library.new_db.persistance.observers.EntityObservable;
-import com.cysara.android.library.new_db.persistance.repositories.Repository;
 import com.cysara.android.library.new_db.persistance.repositories.generic.GenericWriteRepository;
-import com.cysara.android.library.util.GeneralUtilClass;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,17 +33,9 @@ public class TemporaryEventDataWriteRepository extends GenericWriteRepository<Ev
     public boolean delete(List<Integer> taskIds)
     {
         boolean result = true;
-        StringBuilder placeholders = new StringBuilder();
-        String[] args = new String[taskIds.size()];
-        for (int i = 0; i < args.length; i++) {
-            placeholders.append(i == 0 ? "?" : ",?");
-            args[i] = String.valueOf(taskIds.get(i));
-        }
-        String whereStatement = _source.Id.getName() + " IN (" + placeholders + ")";
-
         // Zero deleted rows, including ids that had no temporary events, gives false and leaves
         // observers unflagged.
-        if(Repository.deleteRecord(_source.getTableName(),whereStatement,args)==0)
+        if(deleteWhereIn(_source.Id.getName(), taskIds)==0)
         {
             result = false;
         }
