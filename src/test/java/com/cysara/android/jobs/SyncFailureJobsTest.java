@@ -25,6 +25,7 @@ import com.cysara.android.library.model.Animal;
 import com.cysara.android.library.model.Pen;
 import com.cysara.android.library.model.Reminder;
 import com.cysara.android.library.model.events.EventWeighing;
+import com.cysara.android.library.model.extendedevents.ActionAssignPen;
 import com.cysara.android.library.model.staticresources.ActionType;
 import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.new_db.persistance.dagger.reminders.DaggerReminderComponent;
@@ -49,6 +50,7 @@ import com.cysara.android.ui.activities.listactivities.ListSyncFailedActionsActi
 import com.cysara.android.ui.activities.settingsactivities.SettingsApplicationActivity;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.After;
@@ -354,5 +356,32 @@ public class SyncFailureJobsTest {
         assertEquals(4, count("SELECT COUNT(*) FROM FailedSyncData"));
         JsonObject resent = mServer.getReceivedActions().get(mServer.getReceivedActions().size() - 1);
         assertEquals("982000123456711", resent.get("RFID").getAsString());
+    }
+
+    @Test
+    public void refusedAssignFollowsItsPenWhenThePenIsCreatedAgain() {
+        mServer.refuse(ActionType.PEN_CREATION.getId());
+        mServer.refuse(ActionType.PEN_ASSIGNMENT.getId());
+        Pen pen = new Pen("Lame cows");
+        Repository.startTransaction();
+        assertTrue(new CreateHoldingPenService(pen).create());
+        assertTrue(new HoldingPenAssignmentService(pen.getId(), 101).execute());
+        Repository.commitTransaction();
+        Repository.endTransaction();
+        TestFarm.sync();
+        assertEquals(2, count("SELECT COUNT(*) FROM FailedSyncData"));
+
+        mServer.accept(ActionType.PEN_CREATION.getId());
+        ListSyncFailedActionsActivity list = Robolectric.buildActivity(ListSyncFailedActionsActivity.class).setup().get();
+        RecyclerView recycler = (RecyclerView) list.findViewById(R.id.recycler_view);
+        TestFarm.waitFor(() -> recycler.getChildCount() == 2);
+        row(list, ActionType.PEN_CREATION.getId()).findViewById(R.id.btnRecord).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestFarm.waitForSync();
+        int penId = count("SELECT Id FROM Pens WHERE Name = ?", "Lame cows");
+        assertTrue(penId > 0);
+        ActionAssignPen assign = (ActionAssignPen) Repository.getReadRepositories().readFailedSyncData()
+                .getActionByActionTypeIds(Collections.singletonList(ActionType.PEN_ASSIGNMENT.getId())).get(0);
+        assertEquals(penId, assign.getPenId());
     }
 }

@@ -31,12 +31,13 @@ public class APISyncFailed {
         Map<ActionDto, SyncResult> resultMap = resultMapper.bindActionsAndResults();
 
         // Server ids are applied inside the batch before related actions are grouped, so the
-        // grouping sees the rewritten ids.
-        NewlyCreatedActionMapper newlyCreatedActionMapper = new NewlyCreatedActionMapper(actions, resultMap);
-        newlyCreatedActionMapper.mapSavedEntitiesToNewlyCreatedActions();
-
+        // grouping sees the rewritten ids. Saved failed actions are rewritten first, because they
+        // are matched on the local ids that the batch mapper overwrites.
         ExistingFailedActionMapper existingActionMapper = new ExistingFailedActionMapper(actions, resultMap);
         existingActionMapper.mapSavedEntitiesToExistingActions();
+
+        NewlyCreatedActionMapper newlyCreatedActionMapper = new NewlyCreatedActionMapper(actions, resultMap);
+        newlyCreatedActionMapper.mapSavedEntitiesToNewlyCreatedActions();
 
         ActionMapper actionMapper = new ActionMapper(actions);
         List<ActionDto> mainActions = actionMapper.mapRelatedActions();
