@@ -347,6 +347,12 @@ public class SyncFailureJobsTest {
             row.findViewById(R.id.header_container).performClick();
         }
 
+        row(list, ActionType.PROTOCOL_RUN_CANCELLATION.getId()).findViewById(R.id.btnRecord).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestFarm.waitFor(() -> true);
+        assertEquals(list.getString(R.string.successes_animalRemovedFromProtocolRun), ShadowToast.getTextOfLatestToast());
+        TestFarm.waitForSync();
+
         mServer.accept(ActionType.RFID_CHANGE.getId());
         row(list, ActionType.RFID_CHANGE.getId()).findViewById(R.id.btnRecord).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

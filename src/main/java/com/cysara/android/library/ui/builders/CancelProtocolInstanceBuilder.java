@@ -25,7 +25,7 @@ public class CancelProtocolInstanceBuilder extends ProtocolInstanceBuilderAbstra
 
         // The toast depends only on the service's boolean result.
         if (cancelAnimalRunService.execute()) {
-            Toast.makeText(mContext, R.string.errors_animalAlreadyInProtocolRun, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, R.string.successes_animalRemovedFromProtocolRun, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mContext, R.string.errors_animalFailedToRemoveFromProtocolRun, Toast.LENGTH_SHORT).show();
         }
