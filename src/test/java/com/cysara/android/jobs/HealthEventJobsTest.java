@@ -3,6 +3,8 @@ package com.cysara.android.jobs;
 import android.view.ViewGroup;
 
 import com.cysara.android.R;
+import com.cysara.android.host.Screens;
+import com.cysara.android.host.TestFarm;
 import com.cysara.android.library.model.staticresources.EventType;
 import com.cysara.android.library.model.staticresources.HoofCheckRemark;
 import com.cysara.android.library.model.staticresources.HoofCheckResult;
@@ -12,6 +14,8 @@ import com.cysara.android.library.util.GeneralUtilClass;
 import com.cysara.android.ui.activities.createactivities.CreateFreestyleEventActivity;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import static com.cysara.android.host.TestFarm.count;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +45,8 @@ public class HealthEventJobsTest extends EventForms {
         assertEquals(1, count("SELECT COUNT(*) FROM EventTreatment WHERE AnimalId = 103 AND MaterialId = 604 AND StorageUnitId = 634 AND QuantityPerDosage = 1.5 AND DosagesPerDay = 2 AND Id > 0 AND Id <> 906"));
 
         CreateFreestyleEventActivity only = record(104, EventType.HEALTH_CHECK);
+        TestFarm.waitFor(() -> Screens.texts(only.findViewById(R.id.param5)).size() > 1);
+        assertEquals(Arrays.asList("-2.1", only.getString(R.string.deviation)), Screens.texts(only.findViewById(R.id.param5)));
         only.findViewById(R.id.checkbox_area).performClick();
         save(only);
         assertSaved(only);

@@ -1,6 +1,8 @@
 package com.cysara.android.library.persistance.repositories.animalinfo;
 
-public class ParameterLastDeviation extends ParameterLastEvent {
+import android.database.Cursor;
+
+public class ParameterLastDeviation extends InfoParameter {
 
     private static final ParameterLastDeviation instance = new ParameterLastDeviation();
 
@@ -18,8 +20,13 @@ public class ParameterLastDeviation extends ParameterLastEvent {
 
     @Override
     protected String getQuery() {
-        // Uses the inherited parseResult on the newest row by Date. A value of 0 or less gives
-        // null.
+        // Sorting by Date descending with LIMIT 1 keeps only the most recent deviation.
         return "SELECT Deviation FROM MilkingResults WHERE AnimalId = ? ORDER BY Date DESC LIMIT 1";
+    }
+
+    @Override
+    protected String parseResult(Cursor c) {
+        // A deviation of -2.1 comes back as "-2.1"; a row without one gives null.
+        return c.isNull(0) ? null : Float.toString(c.getFloat(0));
     }
 }
