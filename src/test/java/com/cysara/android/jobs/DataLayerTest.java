@@ -5,10 +5,14 @@ import android.database.Cursor;
 import com.cysara.android.library.api.dtos.CustomBredCodeDto;
 import com.cysara.android.library.api.dtos.PartnerDto;
 import com.cysara.android.library.api.dtos.WorkerDto;
+import com.cysara.android.library.api.dtos.events.EventBirthDto;
 import com.cysara.android.library.api.dtos.events.EventHeatDto;
+import com.cysara.android.library.api.dtos.events.EventHoofCheckTreatmentDto;
+import com.cysara.android.library.api.dtos.events.EventReproductiveHealthCheckDto;
 import com.cysara.android.library.api.syncing.SyncDates;
 import com.cysara.android.library.model.Worker;
 import com.cysara.android.library.new_db.api.readers.dagger.DaggerEventReaderComponent;
+import com.cysara.android.library.new_db.api.readers.dagger.EventReaderComponent;
 import com.cysara.android.library.new_db.api.writers.WriterFactory;
 import com.cysara.android.library.new_db.db.dagger.DatabaseModule;
 import com.cysara.android.library.new_db.persistance.dagger.Components;
@@ -88,6 +92,28 @@ public class DataLayerTest {
         heat.Updated = UPDATED;
         heat.IsStanding = true;
         assertTrue(writers.save(heat));
+        EventBirthDto birth = new EventBirthDto();
+        birth.Id = -10;
+        birth.AnimalId = 43;
+        birth.Date = UPDATED;
+        birth.Updated = UPDATED;
+        birth.IsStillBorn = true;
+        assertTrue(writers.save(birth));
+        EventReproductiveHealthCheckDto check = new EventReproductiveHealthCheckDto();
+        check.Id = -11;
+        check.AnimalId = 42;
+        check.Date = UPDATED;
+        check.Updated = UPDATED;
+        check.BreedingId = 77;
+        assertTrue(writers.save(check));
+        EventHoofCheckTreatmentDto treatment = new EventHoofCheckTreatmentDto();
+        treatment.Id = -12;
+        treatment.AnimalId = 42;
+        treatment.Date = UPDATED;
+        treatment.Updated = UPDATED;
+        treatment.EventHoofCheckId = 88;
+        treatment.QuantityPerDosage = 2.5f;
+        assertTrue(writers.save(treatment));
         code.Updated = null;
         assertFalse(writers.save(code));
 
@@ -95,10 +121,15 @@ public class DataLayerTest {
         assertEquals("ann@example.com", worker.getEmail());
         assertEquals("Vet Co", Repository.getReadRepositories().readPartner().getObjects().get(0).getName());
         assertEquals("XB", Repository.getReadRepositories().readCustomBredCode().getObjects().get(0).getName());
-        EventHeatDto read = DaggerEventReaderComponent.builder().databaseModule(new DatabaseModule(db)).build()
-                .heatDtoReader().getObjects().get(0);
+        EventReaderComponent events = DaggerEventReaderComponent.builder().databaseModule(new DatabaseModule(db)).build();
+        EventHeatDto read = events.heatDtoReader().getObjects().get(0);
         assertEquals(UPDATED, read.Date);
         assertTrue(read.IsStanding);
         assertNull(read.Comment);
+        assertTrue(events.birthDtoReader().getObjects().get(0).IsStillBorn);
+        assertEquals(77, events.reproductiveHealthCheckDtoReader().getObjects().get(0).BreedingId);
+        EventHoofCheckTreatmentDto readTreatment = events.hoofCheckTreatmentDtoReader().getObjects().get(0);
+        assertEquals(88, readTreatment.EventHoofCheckId);
+        assertEquals(2.5f, readTreatment.QuantityPerDosage, 0);
     }
 }

@@ -81,6 +81,7 @@ public class BirthDtoReadMapper extends GenericDtoEventReadMapper<EventBirthDto,
         if (index_AnimalResourceId > -1) eventBirthDto.setAnimalResourceId(cursor.getInt(index_AnimalResourceId));
         if (index_MaterialId > -1) eventBirthDto.setMaterialId(cursor.getInt(index_MaterialId));
         if (index_GeneralStatusId > -1) eventBirthDto.setGeneralStatusId(cursor.getInt(index_GeneralStatusId));
+        if (index_IsStillBorn > -1) eventBirthDto.setStillBorn(cursor.getInt(index_IsStillBorn) > 0);
         if (index_BreedId > -1) eventBirthDto.setBreedId(cursor.getInt(index_BreedId));
         if (index_LiveStatusId > -1) eventBirthDto.setLiveStatusId(cursor.getInt(index_LiveStatusId));
         if (index_PartnerId > -1) eventBirthDto.setPartnerId(cursor.getInt(index_PartnerId));

@@ -60,6 +60,9 @@ public class HoofCheckTreatmentDtoReadMapper extends GenericDtoEventReadMapper<E
 		// Shared event fields first. Each column below is copied only when the cursor contains it.
 		EventHoofCheckTreatmentDto eventHoofCheckDto = map(createAction(), c);
 
+		if(index_EventHoofCheckId > -1)
+			eventHoofCheckDto.setEventHoofCheckId(c.getInt(index_EventHoofCheckId));
+
 		if(index_MaterialId > -1)
 			eventHoofCheckDto.setMaterialId(c.getInt(index_MaterialId));
 
@@ -67,7 +70,7 @@ public class HoofCheckTreatmentDtoReadMapper extends GenericDtoEventReadMapper<E
 			eventHoofCheckDto.setStorageUnitId(c.getInt(index_StorageUnitId));
 
 		if(index_QuantityPerDosage > -1)
-			eventHoofCheckDto.setQuantityPerDosage(c.getInt(index_QuantityPerDosage));
+			eventHoofCheckDto.setQuantityPerDosage(c.getFloat(index_QuantityPerDosage));
 
 		if(index_DosagePerDay > -1)
 			eventHoofCheckDto.setDosagesPerDay(c.getInt(index_DosagePerDay));

@@ -90,7 +90,7 @@ public class InseminationDtoReadMapper extends GenericDtoEventReadMapper<EventIn
         }
 
         if (index_Quantity > -1) {
-            insemination.setQuantity(cursor.getInt(index_Quantity));
+            insemination.setQuantity(cursor.getFloat(index_Quantity));
         }
 
         if (index_WorkerId > -1) {

@@ -67,6 +67,9 @@ public class ReproductiveHealthCheckDtoReadMapper extends GenericDtoEventReadMap
             // negative values count as false.
             eventReproductiveHealthCheckDto.setReproductiveHealthCheckOnly(c.getInt(index_IsReproducitiveHealthCheckOnly) > 0);
         }
+        if (index_BreedingId > -1) {
+            eventReproductiveHealthCheckDto.setBreedingId(c.getInt(index_BreedingId));
+        }
         if (index_ReasonId > -1) {
             eventReproductiveHealthCheckDto.setReasonId(c.getInt(index_ReasonId));
         }

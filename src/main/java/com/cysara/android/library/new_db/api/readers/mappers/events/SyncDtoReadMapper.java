@@ -59,7 +59,7 @@ int index_Duration;
             eventSyncActionItem.setMaterialId(c.getInt(index_MaterialId));
         }
         if (index_Quantity > -1) {
-            eventSyncActionItem.setQuantity(c.getInt(index_Quantity));
+            eventSyncActionItem.setQuantity(c.getFloat(index_Quantity));
         }
         if (index_StorageUnitId > -1) {
             eventSyncActionItem.setStorageUnitId(c.getInt(index_StorageUnitId));

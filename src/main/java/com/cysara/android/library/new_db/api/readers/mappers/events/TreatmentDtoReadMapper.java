@@ -94,7 +94,7 @@ public class TreatmentDtoReadMapper extends GenericDtoEventReadMapper<EventTreat
             eventTreatmentDto.setStorageUnitId(c.getInt(index_StorageUnitId));
         }
         if (index_QuantityPerDosage > -1) {
-            eventTreatmentDto.setQuantityPerDosage(c.getInt(index_QuantityPerDosage));
+            eventTreatmentDto.setQuantityPerDosage(c.getFloat(index_QuantityPerDosage));
         }
         if (index_DosagePerDay > -1) {
             eventTreatmentDto.setDosagesPerDay(c.getInt(index_DosagePerDay));

@@ -75,7 +75,7 @@ public class VaccinationDtoReadMapper extends GenericDtoEventReadMapper<EventVac
             eventVaccinationItem.setRouteOfAdministrationId(c.getInt(index_RouteOfAdministrationId));
         }
         if (index_QuantityPerDosage > -1) {
-            eventVaccinationItem.setQuantityPerDosage(c.getInt(index_QuantityPerDosage));
+            eventVaccinationItem.setQuantityPerDosage(c.getFloat(index_QuantityPerDosage));
         }
         if (index_DosagePerDay > -1) {
             eventVaccinationItem.setDosagesPerDay(c.getInt(index_DosagePerDay));
