@@ -230,18 +230,18 @@ public class CreateEventService extends AbstractService implements ICreateEventS
 			}
 			originTask = Repository.getReadRepositories().readScheduledTask().getById(this.mEvent.getOriginTaskId());
 
-			// The task is deactivated only when the event has no protocol instance id yet.
-			// Otherwise it is saved unchanged and stays active.
+			// The event takes the task's protocol run only when it has no protocol instance id
+			// yet. The task is closed either way.
 			if (originTask != null && this.mEvent.getProtocolInstanceId() == 0)
 			{
 				this.mEvent.setProtocolInstanceId(originTask.getProtocolInstanceId());
 				this.mEvent.setPositionInProtocol(originTask.getPositionInProtocol());
 				this.mEvent.setProtocolTemplateId(originTask.getProtocolInstance()
 						.getProtocolTemplateId());
-				originTask.setActive(false);
 			}
 			if (originTask != null)
 			{
+				originTask.setActive(false);
 				result = Repository.getWriteRepositories().writeScheduledTask().saveObject(originTask) != 0;
 			}
 		}
