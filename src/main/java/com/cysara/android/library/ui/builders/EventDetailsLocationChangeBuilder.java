@@ -3,6 +3,7 @@ package com.cysara.android.library.ui.builders;
 import com.cysara.android.library.model.Box;
 import com.cysara.android.library.model.Stall;
 import com.cysara.android.library.model.events.EventLocationChange;
+import com.cysara.android.library.new_db.persistance.dagger.Components;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +14,7 @@ public class EventDetailsLocationChangeBuilder {
         String name = "";
         // A stall id of 0 returns null, so the summary for this event is empty.
         if (event.getStallId() != 0) {
-            Stall stall = null;
+            Stall stall = Components.stall().repo().getById(event.getStallId());
             Box box = null;
             if (stall != null) {
                 name = stall.getName();
