@@ -349,6 +349,8 @@ public class PreparedListTaskAdapter extends ProtocolTaskAdapter {
         viewHolder.hcOnly.setVisibility(hc.isHoofCheckOnly() ? View.VISIBLE : View.GONE);
         viewHolder.reason.setVisibility(hc.isHoofCheckOnly() ? View.GONE : View.VISIBLE);
         viewHolder.result.setVisibility(hc.isHoofCheckOnly() ? View.GONE : View.VISIBLE);
+        viewHolder.reason.setValue(hc.getReason());
+        viewHolder.result.setValue(hc.getResult());
         // Cleared for the same reason as in the health check binder. Old cards would otherwise
         // stay on a recycled row.
         viewHolder.children.removeAllViews();
