@@ -13,7 +13,7 @@ public class Stall implements INamedEntity
 
     /**
      * Transient, so it is skipped by serialization, and feedingGroupId is the field that is kept.
-     * The constructor sets this object but not feedingGroupId.
+     * The constructor sets both.
      */
     transient FeedingGroup feedingGroup;
     int feedingGroupId;
@@ -36,6 +36,7 @@ public class Stall implements INamedEntity
         this.name = name;
         this.capacity = capacity;
         this.feedingGroup = group;
+        this.feedingGroupId = group != null ? group.getId() : 0;
         this.boxes = new Vector<Box>();
     }
 
