@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public abstract class EventWithoutAnimal extends Event {
     public EventWithoutAnimal(int eventTypeId, int animalId, int originTaskId, Date date) {
-        super(eventTypeId, animalId, originTaskId, date);
+        super(animalId, eventTypeId, originTaskId, date);
     }
 
     /**
