@@ -39,8 +39,9 @@ public class ObservableScrollView extends ScrollView {
         if (listener != null)
             listener.onScrollChanged(delta);
 
-        // A move of more than 1 pixel counts as settling. A move of 0 or 1 pixel ends it.
-        if (Math.abs(delta) > 1) {
+        // A move of more than 1 pixel counts as settling. A move of 0 or 1 pixel ends it, and so
+        // does a move that reaches the content's edge.
+        if (Math.abs(delta) > 1 && canScrollVertically(delta)) {
             setState(STATE_SETTLING);
         } else {
             setState(-STATE_SETTLING);
