@@ -112,7 +112,6 @@ public class DiagnosisWithGroupAdapter extends ArrayAdapter<INamedEntity> {
     @Override
     public void notifyDataSetChanged()
     {
-        super.notifyDataSetChanged();
         // Example: 2 lameness and 1 toxicology diagnoses give 5 rows: the Lameness header, the 2
         // diagnoses, the Toxicology header, then the 1 diagnosis.
         items.clear();
@@ -151,6 +150,7 @@ public class DiagnosisWithGroupAdapter extends ArrayAdapter<INamedEntity> {
             items.add(DiagnosisGroup.Others);
         for (Diagnosis diagnosis : otherDiagnosises)
             items.add(diagnosis);
+        super.notifyDataSetChanged();
     }
 
 

@@ -103,9 +103,9 @@ public class HoldingPenSelectionAdapter extends ArrayAdapter<INamedEntity>{
     @Override
     public void notifyDataSetChanged()
     {
-        super.notifyDataSetChanged();
-        // allEntries is rebuilt from holdingPens after the superclass notifies observers.
+        // allEntries is rebuilt from holdingPens before the superclass notifies observers.
         setAllEntries();
+        super.notifyDataSetChanged();
     }
 
     @Override

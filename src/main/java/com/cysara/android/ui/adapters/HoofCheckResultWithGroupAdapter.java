@@ -79,7 +79,6 @@ public class HoofCheckResultWithGroupAdapter extends ArrayAdapter<INamedEntity> 
     @Override
     public void notifyDataSetChanged()
     {
-        super.notifyDataSetChanged();
         items.clear();
         // each non-empty group gets a header followed by its results
         if (nonInfectiousResults.size() > 0)
@@ -96,6 +95,7 @@ public class HoofCheckResultWithGroupAdapter extends ArrayAdapter<INamedEntity> 
             items.add(HoofCheckResultGroup.Other);
         for (HoofCheckResult hoofResult : otherResults)
             items.add(hoofResult);
+        super.notifyDataSetChanged();
     }
 
     @Override
