@@ -6,6 +6,7 @@ import com.cysara.android.library.api.dtos.CustomBredCodeDto;
 import com.cysara.android.library.api.dtos.PartnerDto;
 import com.cysara.android.library.api.dtos.WorkerDto;
 import com.cysara.android.library.api.dtos.events.EventBirthDto;
+import com.cysara.android.library.api.dtos.events.EventDto;
 import com.cysara.android.library.api.dtos.events.EventHeatDto;
 import com.cysara.android.library.api.dtos.events.EventHoofCheckTreatmentDto;
 import com.cysara.android.library.api.dtos.events.EventReproductiveHealthCheckDto;
@@ -73,6 +74,15 @@ public class DataLayerTest {
         assertTrue(names.stream().anyMatch(n -> n.startsWith("trigger:")));
     }
 
+    /** The event as the server sends it: its id, its animal, and a date and update time. */
+    private static <T extends EventDto> T event(T dto, int id, int animalId) {
+        dto.Id = id;
+        dto.AnimalId = animalId;
+        dto.Date = UPDATED;
+        dto.Updated = UPDATED;
+        return dto;
+    }
+
     @Test
     public void syncedEntitiesAreWrittenAndReadBack() {
         SQLiteDatabase db = open();
@@ -84,33 +94,17 @@ public class DataLayerTest {
         code.Name = "XB";
         code.Updated = UPDATED;
         assertTrue(writers.save(code));
-        EventHeatDto heat = new EventHeatDto();
-        heat.Id = -9;
-        heat.AnimalId = 42;
-        heat.Date = UPDATED;
+        EventHeatDto heat = event(new EventHeatDto(), -9, 42);
         heat.EventsId = 100;
-        heat.Updated = UPDATED;
         heat.IsStanding = true;
         assertTrue(writers.save(heat));
-        EventBirthDto birth = new EventBirthDto();
-        birth.Id = -10;
-        birth.AnimalId = 43;
-        birth.Date = UPDATED;
-        birth.Updated = UPDATED;
+        EventBirthDto birth = event(new EventBirthDto(), -10, 43);
         birth.IsStillBorn = true;
         assertTrue(writers.save(birth));
-        EventReproductiveHealthCheckDto check = new EventReproductiveHealthCheckDto();
-        check.Id = -11;
-        check.AnimalId = 42;
-        check.Date = UPDATED;
-        check.Updated = UPDATED;
+        EventReproductiveHealthCheckDto check = event(new EventReproductiveHealthCheckDto(), -11, 42);
         check.BreedingId = 77;
         assertTrue(writers.save(check));
-        EventHoofCheckTreatmentDto treatment = new EventHoofCheckTreatmentDto();
-        treatment.Id = -12;
-        treatment.AnimalId = 42;
-        treatment.Date = UPDATED;
-        treatment.Updated = UPDATED;
+        EventHoofCheckTreatmentDto treatment = event(new EventHoofCheckTreatmentDto(), -12, 42);
         treatment.EventHoofCheckId = 88;
         treatment.QuantityPerDosage = 2.5f;
         assertTrue(writers.save(treatment));

@@ -186,6 +186,13 @@ public class SyncFailureJobsTest {
         return list;
     }
 
+    /** Taps the action's retry button and confirms the dialog that it opens. */
+    private static void retryAndConfirm(ListSyncFailedActionsActivity list, int actionTypeId) {
+        row(list, actionTypeId).findViewById(R.id.btnRecord).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestFarm.waitFor(() -> true);
+    }
+
     private static View row(ListSyncFailedActionsActivity list, int actionTypeId) {
         RecyclerView recycler = (RecyclerView) list.findViewById(R.id.recycler_view);
         for (int i = 0; i < recycler.getChildCount(); i++) {
@@ -347,16 +354,12 @@ public class SyncFailureJobsTest {
             row.findViewById(R.id.header_container).performClick();
         }
 
-        row(list, ActionType.PROTOCOL_RUN_CANCELLATION.getId()).findViewById(R.id.btnRecord).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestFarm.waitFor(() -> true);
+        retryAndConfirm(list, ActionType.PROTOCOL_RUN_CANCELLATION.getId());
         assertEquals(list.getString(R.string.successes_animalRemovedFromProtocolRun), ShadowToast.getTextOfLatestToast());
         TestFarm.waitForSync();
 
         mServer.accept(ActionType.RFID_CHANGE.getId());
-        row(list, ActionType.RFID_CHANGE.getId()).findViewById(R.id.btnRecord).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestFarm.waitFor(() -> true);
+        retryAndConfirm(list, ActionType.RFID_CHANGE.getId());
         TestFarm.waitForSync();
         TestFarm.waitFor(() -> recycler.getChildCount() == 4);
         assertEquals(4, count("SELECT COUNT(*) FROM FailedSyncData"));
@@ -381,8 +384,7 @@ public class SyncFailureJobsTest {
         ListSyncFailedActionsActivity list = Robolectric.buildActivity(ListSyncFailedActionsActivity.class).setup().get();
         RecyclerView recycler = (RecyclerView) list.findViewById(R.id.recycler_view);
         TestFarm.waitFor(() -> recycler.getChildCount() == 2);
-        row(list, ActionType.PEN_CREATION.getId()).findViewById(R.id.btnRecord).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        retryAndConfirm(list, ActionType.PEN_CREATION.getId());
         TestFarm.waitForSync();
         int penId = count("SELECT Id FROM Pens WHERE Name = ?", "Lame cows");
         assertTrue(penId > 0);
